@@ -1,0 +1,9 @@
+package app.feature.tasks
+
+suspend fun MainViewModel.loadRecentPDF(){
+    // postValue works off the main thread; the list is posted before loading clears.
+    filteredPdfList.postValue(repository.fileDao.getRecentPdf())
+    isLoading.postValue(false)
+
+
+}

@@ -1,0 +1,22 @@
+package app.home.ui;
+
+import android.view.View;
+
+import app.pdf.model.PdfModel;
+
+public final class AdItemClickListener implements View.OnClickListener {
+    public final PdfModel item;
+    public final HomePdfAdapter.ViewHolder owner;
+
+    @Override
+    public final void onClick(View view) {
+        // Every click sends the bound item to onItemDelete; the item is fixed when the listener is
+        // built.
+        this.owner.adapter.listener.onItemDelete(this.item);
+    }
+
+    public AdItemClickListener(HomePdfAdapter.ViewHolder viewHolder, PdfModel pdfModel) {
+        this.owner = viewHolder;
+        this.item = pdfModel;
+    }
+}

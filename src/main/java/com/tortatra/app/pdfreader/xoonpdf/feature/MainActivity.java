@@ -1,0 +1,626 @@
+package com.tortatra.app.pdfreader.xoonpdf.feature;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Fragment;
+
+import app.feature.tasks.ChangeViewTypeCoroutine;
+import app.feature.tasks.MainViewModel;
+import app.feature.tasks.QueryByNameCoroutine;
+import app.home.ui.HomeFragment;
+import app.pdf.main.listener.SearchFragment;
+import app.pdf.update.InAppUpdateController;
+import app.pdf.update.InstallStateListener;
+import app.pdf.update.UpdateAvailableListener;
+import app.pdf.update.UpdateButtonClickListener;
+import app.pdf.update.UpdateManagerProvider;
+import c.e.b.c.j0.o;
+import c.e.b.c.j0.p;
+import c.e.b.d.a.a.w;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.snackbar.Snackbar;
+import com.google.android.material.snackbar.SnackbarContentLayout;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.tortatra.app.pdfreader.xoonpdf.R;
+import com.tortatra.app.pdfreader.xoonpdf.feature.reader.PDFReaderActivity;
+import com.tortatra.app.pdfreader.xoonpdf.feature.settings.SettingsActivity;
+
+import h.b.k.i_2;
+import h.m.d.q;
+import h.m.d.y;
+import h.p.e0;
+
+import j.j_2;
+import j.n.a.l_2;
+import j.n.b.g_2;
+import j.n.b.h_2;
+import j.q.c_2;
+
+import java.util.HashMap;
+
+/**
+ * Main screen. A launch carrying a data URI is also forwarded to the reader. The screen hosts the
+ * home and recent tabs, the list/grid toggle, name search and the in-app update prompt.
+ */
+public final class MainActivity extends i_2 {
+
+    public int spanCount = 1;
+    public FirebaseAnalytics firebaseAnalytics;
+
+    /**
+     * Resolved on the first getValue call, from a view-type tap or a search keystroke, so the
+     * store and factory are only needed by then.
+     */
+    public final j.d viewModel = new e0<>(
+        j.n.b.j_2.a(MainViewModel.class),
+        new ViewModelStoreProvider(this),
+        new ViewModelFactoryProducer());
+
+    /**
+     * Returns false for any item other than home and recent, so that item is not shown as
+     * selected. Both fragments are created in onCreate; a selection before that throws.
+     */
+    public final BottomNavigationView.OnNavigationItemSelectedListener navigationListener =
+            new BottomNavigationView.OnNavigationItemSelectedListener() {
+                @Override
+                public boolean onNavigationItemSelected(MenuItem item) {
+                    if (item == null) {
+                        h_2.a("item");
+                        throw null;
+                    }
+
+                    Fragment fragment;
+                    q supportFragmentManager;
+                    int id = item.getItemId();
+                    String fragTag;
+                    if (id == R.id.action_home) {
+                        // The trailing 2 sets the defaults bit, so the search bar is shown even
+                        // though false is passed.
+                        setToolbarTitle(MainActivity.this,
+                                getResources().getString(R.string.home_title), false, 2);
+                        fragment = MainActivity.this.homeFragment;
+                        if (fragment == null) {
+                            h_2.a();
+                            throw null;
+                        }
+                        supportFragmentManager = MainActivity.this.getSupportFragmentManager();
+                        h_2.a(supportFragmentManager, "supportFragmentManager");
+                        fragTag = "FRAG_HOME_TAG";
+                    } else if (id == R.id.action_recent) {
+                        MainActivity mainActivity = MainActivity.this;
+                        String string = mainActivity.getResources().getString(R.string.recent);
+                        h_2.a(string, "resources.getString(R.string.recent)");
+                        setToolbarTitle(mainActivity, string, false, 2);
+                        fragment = MainActivity.this.recentFragment;
+                        if (fragment == null) {
+                            h_2.a();
+                            throw null;
+                        }
+                        supportFragmentManager = MainActivity.this.getSupportFragmentManager();
+                        h_2.a(supportFragmentManager, "supportFragmentManager");
+                        fragTag = "FRAG_RECENT_TAG";
+                    } else {
+                        return false;
+                    }
+
+                    // Both tabs go into frame_content under their own tag, so an existing instance
+                    // can be looked up by that tag.
+                    c.e.b.b.b.l.e.a(supportFragmentManager, R.id.frame_content, fragment, fragTag);
+                    return true;
+                }
+            };
+    public HomeFragment homeFragment;
+    public SearchFragment recentFragment;
+    public InAppUpdateController inAppUpdateUtils;
+    public SharedPreferences sharedPreferences;
+
+    /**
+     * Called by the in-app update controller whenever the install state changes;
+     * state 11 means the update has been downloaded and a restart can be offered.
+     */
+    public static final void onStateUpdateChange(MainActivity activity, int state) {
+        if (activity == null) {
+            throw null;
+        }
+        if (state == 11) {
+            InAppUpdateController updateUtils = activity.inAppUpdateUtils;
+            if (updateUtils == null) {
+                h_2.b("inAppUpdateUtils");
+                throw null;
+            }
+            View contentView = updateUtils.activity.findViewById(android.R.id.content);
+            // Stays -2 unless the branch below replaces it. It is passed on unchanged when the
+            // duration is -2, or before API 29 when there is an action and touch exploration is
+            // on.
+            int timeout = -2;
+            Snackbar snackbar = Snackbar.make(contentView, "An update has just been downloaded.", -2);
+            UpdateButtonClickListener restartListener = new UpdateButtonClickListener(updateUtils);
+            FrameLayout snackbarView = snackbar.c_4;
+            TextView actionView = ((SnackbarContentLayout) snackbarView.getChildAt(0)).getActionView();
+            // The label is a non-empty literal, so the action branch always runs and the else
+            // branch never does.
+            if (!TextUtils.isEmpty("RESTART")) {
+                snackbar.t = true;
+                actionView.setVisibility(0);
+                actionView.setText("RESTART");
+                actionView.setOnClickListener(new o(snackbar, restartListener));
+            } else {
+                actionView.setVisibility(8);
+                actionView.setOnClickListener(null);
+                snackbar.t = false;
+            }
+            // The action text is tinted after the action is set up, so the colour applies to the
+            // visible RESTART button.
+            int actionColor = h.i.e.a.a(snackbar.b_3, R.color.colorSwitch);
+            ((SnackbarContentLayout) snackbar.c_4.getChildAt(0)).getActionView().setTextColor(actionColor);
+            p snackbarManager = p.b();
+            int duration = snackbar.e_3;
+            if (duration != -2) {
+                if (Build.VERSION.SDK_INT >= 29) {
+                    // content flags: controls (only with an action), icons and text
+                    int controlsFlag = snackbar.t ? 4 : 0;
+                    timeout = snackbar.s.getRecommendedTimeoutMillis(duration, controlsFlag | 1 | 2);
+                } else if (!snackbar.t || !snackbar.s.isTouchExplorationEnabled()) {
+                    timeout = duration;
+                }
+            }
+            snackbarManager.a(timeout, snackbar.n);
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        // Must come before super.onCreate and setContentView, or the layout inflates with the
+        // previous theme.
+        this.setTheme(R.style.AppTheme);
+        // A file opened from outside is handed to the reader. This activity still finishes setup
+        // and stays underneath, so back returns to the main screen.
+        Uri data = this.getIntent().getData();
+        if (data != null) {
+            Intent intent = new Intent(this, PDFReaderActivity.class);
+            intent.setAction("android.intent.action.VIEW");
+            intent.setData(data);
+            this.startActivity(intent);
+        }
+        super.onCreate(savedInstanceState);
+        this.setContentView(R.layout.activity_main);
+        this.firebaseAnalytics = c.e.d.k.b.a.a(c.e.d.t.a.a);
+
+        final class StateUpdateListener extends g_2 implements l_2 {
+            @Override
+            public Object b(Object state) {
+                int intValue = ((Number) state).intValue();
+                MainActivity.onStateUpdateChange((MainActivity) f, intValue);
+                return j_2.a;
+            }
+
+            public StateUpdateListener(MainActivity activity) {
+                super(1, activity);
+            }
+
+            @Override
+            public final String d() {
+                return "onStateUpdateChange";
+            }
+
+            @Override
+            public final c_2 e() {
+                return j.n.b.j_2.a(MainActivity.class);
+            }
+
+            @Override
+            public final String f() {
+                return "onStateUpdateChange(I)V";
+            }
+        }
+
+        InAppUpdateController updateUtils = new InAppUpdateController(this, new StateUpdateListener(this));
+        this.inAppUpdateUtils = updateUtils;
+
+        // The controller is registered here as the update listener. onDestroy unregisters the same
+        // instance, so the manager field must stay set until then.
+        c.e.b.d.a.a.b createdManager = w.a(updateUtils.activity).f.a();
+        h_2.a(createdManager, "AppUpdateManagerFactory.create(context)");
+
+        updateUtils.appUpdateManager = createdManager;
+        createdManager.a(updateUtils);
+        c.e.b.d.a.a.b appUpdateManager = updateUtils.appUpdateManager;
+        if (appUpdateManager == null) {
+            h_2.b("appUpdateManager");
+            throw null;
+        }
+
+        c.e.b.d.a.h.o<c.e.b.d.a.a.a> updateInfoTask = appUpdateManager.b();
+        UpdateAvailableListener updateAvailableListener = new UpdateAvailableListener<>(updateUtils);
+        if (updateInfoTask == null) {
+            throw null;
+        }
+        // First update check, made once per creation. onResume checks again with a separate
+        // listener.
+        updateInfoTask.a(c.e.b.d.a.h.d.a, updateAvailableListener);
+
+        this.homeFragment = new HomeFragment();
+        this.recentFragment = new SearchFragment();
+
+        SharedPreferences preferences = this.getSharedPreferences("pref_pdf", 0);
+        h_2.a(preferences, "getSharedPreferences(PDF…EF, Context.MODE_PRIVATE)");
+        this.sharedPreferences = preferences;
+        // Only cleared here; nothing else in this class reads the flag.
+        if (preferences.getBoolean("first_open", true)) {
+            SharedPreferences sharedPref = this.sharedPreferences;
+            if (sharedPref == null) {
+                h_2.b("sharedPref");
+                throw null;
+            }
+
+            sharedPref.edit().putBoolean("first_open", false).apply();
+        }
+
+        this.setSupportActionBar((Toolbar) this.findCachedView(R.id.toolbar));
+        h.b.k.a supportActionBar = this.getSupportActionBar();
+        if (supportActionBar != null) {
+            supportActionBar.e(false);
+        }
+
+        ((BottomNavigationView) this.findCachedView(R.id.bottom_navigation)).setOnNavigationItemSelectedListener(this.navigationListener);
+        // Home is shown only when both permissions are granted. If either is missing, both are
+        // requested with code 100 and handled in onRequestPermissionsResult.
+        String[] permisscions = new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"};
+
+        boolean isPPM = true;
+        String per;
+        // The bound 2 matches the array length; the first missing permission stops the check.
+        for (int it = 0; it < 2; ++it) {
+            per = permisscions[it];
+            boolean isHasPer = h.i.e.a.a(this, per) == PackageManager.PERMISSION_GRANTED;
+            if (!isHasPer) {
+                isPPM = false;
+                break;
+            }
+        }
+
+        if (isPPM) {
+            // After recreation the fragment manager may already hold the home fragment, so the
+            // tagged instance is reused rather than adding a second one.
+            Fragment fragment = this.getSupportFragmentManager().b("FRAG_HOME_TAG");
+            if (fragment == null) {
+                fragment = this.homeFragment;
+                if (fragment == null) {
+                    h_2.a();
+                    throw null;
+                }
+            }
+
+            h_2.a(fragment, "supportFragmentManager.f\u2026Tag(tag) ?: newInstance()");
+            q supportFragmentManager = this.getSupportFragmentManager();
+            if (supportFragmentManager == null) {
+                throw null;
+            }
+            y ft = new h.m.d.a(supportFragmentManager);
+
+            h_2.a(ft, "supportFragmentManager.beginTransaction()");
+            if (!fragment.isAdded()) {
+                // Only a fragment that is not yet added is added and committed.
+                ft.a(R.id.frame_content, fragment, "FRAG_HOME_TAG", 2);
+                ft.a();
+            } else {
+                ft.a(fragment);
+                h_2.a(ft, "transaction.show(fragment)");
+            }
+        } else {
+            h.i.d.a.a(this, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"}, 100);
+        }
+
+        SharedPreferences sharedPref = this.sharedPreferences;
+        if (sharedPref == null) {
+            h_2.b("sharedPref");
+            throw null;
+        }
+
+        // Defaults to 1 (list) when nothing is stored; the toggle only ever writes 1 or 3.
+        this.spanCount = sharedPref.getInt("span_count", 1);
+        updateViewTypeIcon(this.spanCount);
+        ((ImageView) this.findCachedView(R.id.icView)).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View it) {
+                // Flips 1 -> 3 -> 1. Any other stored value becomes 1 on the first tap.
+                MainActivity.this.spanCount = MainActivity.this.spanCount == 1 ? 3 : 1;
+                FirebaseAnalytics firebaseAnalytics = MainActivity.this.firebaseAnalytics;
+                if (firebaseAnalytics == null) {
+                    h_2.b("firebaseAnalytics");
+                    throw null;
+                }
+                Bundle bundle = new Bundle();
+                String type = String.valueOf(MainActivity.this.spanCount);
+                h_2.b("type", "key");
+                h_2.b(type, "value");
+                bundle.putString("type", type);
+                firebaseAnalytics.logEvent("view_type", bundle);
+
+                SharedPreferences sharedPref = MainActivity.this.sharedPreferences;
+                if (sharedPref == null) {
+                    h_2.b("sharedPref");
+                    throw null;
+                }
+
+                // Saved before the view model is updated, so the next launch restores the same
+                // layout even if the update coroutine does not finish.
+                sharedPref.edit().putInt("span_count", MainActivity.this.spanCount).apply();
+
+                MainViewModel mainViewModel = (MainViewModel) MainActivity.this.viewModel.getValue();
+                int newSpanCount = MainActivity.this.spanCount;
+                if (mainViewModel == null) {
+                    throw null;
+                }
+                // Runs in the view model's scope, so the change continues across recreation and
+                // stops when the view model is cleared.
+                c.e.b.b.b.l.e.b(h.b.k.l_2.j_2.a(mainViewModel), null, null,
+                        new ChangeViewTypeCoroutine(mainViewModel, newSpanCount, null), 3, null);
+                MainActivity.this.updateViewTypeIcon(MainActivity.this.spanCount);
+            }
+        });
+    }
+
+    @Override
+    public void onDestroy() {
+        InAppUpdateController updateUtils = this.inAppUpdateUtils;
+        if (updateUtils == null) {
+            h_2.b("inAppUpdateUtils");
+            throw null;
+        }
+
+        c.e.b.d.a.a.b appUpdateManager = updateUtils.appUpdateManager;
+        if (appUpdateManager == null) {
+            h_2.b("appUpdateManager");
+            throw null;
+        }
+
+        // Matches the registration in onCreate; without it the manager keeps a reference to this
+        // activity.
+        appUpdateManager.b(updateUtils);
+        super.onDestroy();
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        this.getMenuInflater().inflate(R.menu.menu_home_item, menu);
+        MenuItem settingItem;
+        if (menu != null) {
+            // Assumes the settings entry is the first item of menu_home_item; reordering the menu
+            // would tint a different icon.
+            settingItem = menu.getItem(0);
+        } else {
+            settingItem = null;
+        }
+
+        if (settingItem == null) {
+            h_2.a();
+            throw null;
+        } else {
+            Drawable settingDrawble = settingItem.getIcon();
+            h_2.a(settingDrawble, "settingDrawble");
+            settingDrawble.setColorFilter(h.b.k.l_2.j_2.a(h.i.e.a.a(this, R.color.colorIconDark), h.i.f.a.SRC_ATOP));
+            return true;
+        }
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item == null) {
+            h_2.a("item");
+            throw null;
+        } else {
+            if (item.getItemId() == R.id.action_setting) {
+                this.startActivity(new Intent(this, SettingsActivity.class));
+            }
+
+            // Returns false even after opening settings, so the selection is also passed on to
+            // other handlers.
+            return false;
+        }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        if (permissions == null) {
+            h_2.a("permissions");
+            throw null;
+        } else if (grantResults == null) {
+            h_2.a("grantResults");
+            throw null;
+        } else {
+            super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+            if (requestCode == 100) {
+                // Only the first result is checked. An empty array, as when the request is
+                // cancelled, counts as denied and closes the screen.
+                boolean granted = grantResults.length != 0 && grantResults[0] == 0;
+                if (granted) {
+                    Fragment fragment = this.getSupportFragmentManager().b("FRAG_HOME_TAG");
+                    if (fragment == null) {
+                        fragment = this.homeFragment;
+                        if (fragment == null) {
+                            h_2.a();
+                            throw null;
+                        }
+                    }
+
+                    h_2.a(fragment, "supportFragmentManager.f\u2026Tag(tag) ?: newInstance()");
+                    q supportFragmentManager = this.getSupportFragmentManager();
+                    if (supportFragmentManager == null) {
+                        throw null;
+                    }
+                    y transaction = new h.m.d.a(supportFragmentManager);
+
+                    h_2.a(transaction, "supportFragmentManager.beginTransaction()");
+                    if (!fragment.isAdded()) {
+                        transaction.a(R.id.frame_content, fragment, "FRAG_HOME_TAG", 2);
+                        transaction.a();
+                    } else {
+                        transaction.a(fragment);
+                        h_2.a(transaction, "transaction.show(fragment)");
+                    }
+                } else {
+                    this.finish();
+                }
+            }
+
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        InAppUpdateController updateUtils = this.inAppUpdateUtils;
+        if (updateUtils == null) {
+            h_2.b("inAppUpdateUtils");
+            throw null;
+        }
+
+        c.e.b.d.a.a.b appUpdateManager = updateUtils.appUpdateManager;
+        if (appUpdateManager == null) {
+            h_2.b("appUpdateManager");
+            throw null;
+        }
+
+        // Checked on every resume, so an update that finished while the app was in the background
+        // is noticed on return.
+        c.e.b.d.a.h.o<c.e.b.d.a.a.a> updateInfoTask = appUpdateManager.b();
+        InstallStateListener installStateListener = new InstallStateListener<>(updateUtils);
+        if (updateInfoTask == null) {
+            throw null;
+        }
+        updateInfoTask.a(c.e.b.d.a.h.d.a, installStateListener);
+
+        TextInputEditText searchInput = (TextInputEditText) this.findCachedView(R.id.edtSearch);
+
+        searchInput.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                MainViewModel mainViewModel = (MainViewModel) MainActivity.this.viewModel.getValue();
+                // The whole current text is queried on each change; clearing the field queries an
+                // empty name.
+                String name = String.valueOf(s);
+                if (mainViewModel == null) {
+                    throw null;
+                }
+                c.e.b.b.b.l.e.b(h.b.k.l_2.j_2.a(mainViewModel), null, null,
+                        new QueryByNameCoroutine(mainViewModel, name, null), 3, null);
+                FirebaseAnalytics firebaseAnalytics = MainActivity.this.firebaseAnalytics;
+                if (firebaseAnalytics == null) {
+                    h_2.b("firebaseAnalytics");
+                    throw null;
+                }
+
+                Bundle bundle = new Bundle();
+                // The raw search text is sent to analytics on every keystroke, including partial
+                // words.
+                String searchTerm = String.valueOf(s);
+                h_2.b("search_term", "key");
+                h_2.b(searchTerm, "value");
+                bundle.putString("search_term", searchTerm);
+                firebaseAnalytics.logEvent("search", bundle);
+            }
+            @Override
+            public void afterTextChanged(Editable s) {
+            }
+        });
+    }
+
+    /**
+     * Bit 2 of defaultsMask forces showSearch to true. With mask 2 the search bar is always
+     * visible; with mask 0 the passed value is used. A null title throws.
+     */
+    public static void setToolbarTitle(MainActivity activity, String title, boolean showSearch, int defaultsMask) {
+        if ((defaultsMask & 2) != 0) {
+            showSearch = true;
+        }
+
+        if (title == null) {
+            h_2.a("title");
+            throw null;
+        } else {
+            TextView toolbarTitle = (TextView) activity.findCachedView(R.id.toolbar_title);
+            h_2.a(toolbarTitle, "toolbar_title");
+            toolbarTitle.setText(title);
+            View layoutSearch = (RelativeLayout) activity.findCachedView(R.id.layout_search);
+            h_2.a(layoutSearch, "layout_search");
+            layoutSearch.setVisibility(showSearch ? 0 : 8);
+        }
+    }
+
+    /**
+     * Ids are looked up once and cached for the life of the activity. A null result is also
+     * stored, but a stored null is not distinguished from a missing entry, so that id is looked up
+     * again on the next call. The cache is never cleared, so it assumes the content view is not
+     * replaced after setContentView.
+     */
+    public View findCachedView(int viewId) {
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
+        }
+
+        View view = (View) this.viewCache.get(viewId);
+        if (view == null) {
+            view = this.findViewById(viewId);
+            this.viewCache.put(viewId, view);
+        }
+
+        return view;
+    }
+
+    /**
+     * The icon shows the layout a tap switches to: list mode (1) shows the grid icon, grid mode
+     * shows the list icon.
+     */
+    public final void updateViewTypeIcon(int spanCount) {
+        ImageView icon;
+        int drawableId;
+        if (spanCount == 1) {
+            icon = (ImageView) this.findCachedView(R.id.icView);
+            drawableId = R.drawable.ic_view_grid;
+        } else {
+            icon = (ImageView) this.findCachedView(R.id.icView);
+            drawableId = R.drawable.ic_view_list;
+        }
+
+        icon.setImageDrawable(h.i.e.a.c(this, drawableId));
+    }
+
+    public HashMap viewCache;
+
+    /** Supplies the view model factory for {@link MainViewModel}. */
+    final class ViewModelFactoryProducer extends j.n.b.i_2 implements j.n.a.a {
+        @Override
+        public Object b() {
+            // The factory comes from UpdateManagerProvider and is requested only when the view
+            // model is first resolved.
+            return UpdateManagerProvider.factory.provideViewModelFactory(MainActivity.this);
+        }
+
+        ViewModelFactoryProducer() {
+            super(0);
+        }
+    }
+}

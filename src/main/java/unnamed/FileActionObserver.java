@@ -1,0 +1,215 @@
+package unnamed;
+
+import android.widget.Filter;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.home.ui.FileListAdapter;
+import app.home.ui.HomeFragment;
+import app.pdf.reader.core.main.ui.home.HomeItemsCoroutine;
+import app.pdf.model.PdfModel;
+import app.resources.ids.IdResources;
+
+import com.tortatra.app.pdfreader.xoonpdf.R;
+
+import h.p.o;
+import h.p.v;
+
+import j.n.b.h_2;
+
+import java.io.File;
+import java.util.List;
+
+/**
+ * Handles one observed value according to kind. The owner must be a HomeFragment, and each kind
+ * expects its own value type: Boolean, Number, List or String.
+ */
+public final class FileActionObserver<T> implements v<T> {
+    public final int kind;
+public final Object owner;
+
+    public FileActionObserver (int kind, Object owner) {
+        this.kind = kind;
+        this.owner = owner; 
+    }
+
+  @Override
+  public final void a(T t) {
+        
+        // Kinds are 0 list, 1 query, 2 loading, 3 delete, 4 rename and 5 span count. Any other
+        // kind throws NullPointerException.
+        switch (this.kind) {
+    
+          case 3:
+                    // Delete result
+                    Boolean deleted = (Boolean) t;
+                    if (!deleted.booleanValue()) {
+                        Toast.makeText(((HomeFragment) this.owner).getActivity(), ((HomeFragment) this.owner).getString(R.string.delete_fail), 1).show();
+                        return;
+                    }
+                    Toast.makeText(((HomeFragment) this.owner).getActivity(), ((HomeFragment) this.owner).getString(R.string.delete_success), 1).show();
+                    HomeFragment deleteFragment = (HomeFragment) this.owner;
+                    FileListAdapter deleteAdapter = deleteFragment.adapter;
+                    if (deleteAdapter != null) {
+                        // The deleted row is found by renamePosition, so that field must still
+                        // point at the row that was acted on.
+                        int position = deleteFragment.renamePosition;
+                        if (position < deleteAdapter.a() && position >= 0) {
+                            // The same index is removed from both lists, so they must stay aligned
+                            // at this position.
+                            deleteAdapter.items.remove(position);
+                            deleteAdapter.filteredItems.remove(position);
+                            deleteAdapter.e.b(position, 1);
+                            int size = deleteAdapter.items.size();
+                            deleteAdapter.e.a(position, size);
+                        }
+                    }
+            return;
+        case 4:
+                    // Rename result: 0 = name already taken, 2 = failed, anything else = renamed
+                    Number renameResult = (Number) t;
+                    int intValue = renameResult.intValue();
+                    if (intValue == 0) {
+                        Toast.makeText(((HomeFragment) this.owner).getActivity(), ((HomeFragment) this.owner).getString(R.string.file_exists), 1).show();
+                        return;
+                    }
+                    if (intValue == 2) {
+                        Toast.makeText(((HomeFragment) this.owner).getActivity(), ((HomeFragment) this.owner).getString(R.string.rename_failed), 1).show();
+                        return;
+                    }
+                    Toast.makeText(((HomeFragment) this.owner).getActivity(), ((HomeFragment) this.owner).getString(R.string.rename_successed), 1).show();
+                    PdfModel pdfUpdate = HomeFragment.getPdfUpdate((HomeFragment) this.owner);
+                    HomeFragment renameFragment = (HomeFragment) this.owner;
+                    if (renameFragment.pendingName == null) {
+                        h_2.b("newName");
+                    }
+                    pdfUpdate.name = renameFragment.pendingName;
+                    PdfModel pdfUpdate2 = renameFragment.pdfUpdate;
+                    if (pdfUpdate2 == null) {
+                        h_2.b("pdfUpdate");
+                    }
+                    // The old path is read here, before it is overwritten below. The new path
+                    // reuses its extension and parent folder.
+                    String str = pdfUpdate2.path;
+                    if (str == null) {
+                        h_2.a();
+                    }
+                    String path = HomeFragment.getPdfUpdate(renameFragment).path;
+                    if (path == null) {
+                        h_2.a();
+                    }
+                    // Keep the old extension for the new file name
+                    String substring = str.substring(j.s.d.b(path, ".", 0, false, 6) + 1);
+                    h_2.a(substring, "(this as java.lang.String).substring(startIndex)");
+                    // The parent folder comes from the path as it was before the rename.
+                    String filePath = HomeFragment.getPdfUpdate((HomeFragment) this.owner).path;
+                    if (filePath == null) {
+                        h_2.a();
+                    }
+                    File file = new File(filePath);
+                    PdfModel pdfUpdate3 = HomeFragment.getPdfUpdate((HomeFragment) this.owner);
+                    StringBuilder sb = new StringBuilder();
+                    String parent = file.getParent();
+                    if (parent == null) {
+                        h_2.a();
+                    }
+                    sb.append(parent).append("/");
+                    HomeFragment nameOwner = (HomeFragment) this.owner;
+                    if (nameOwner.pendingName == null) {
+                        h_2.b("newName");
+                    }
+                    // For parent /sdcard/Docs, name report and extension pdf, this gives
+                    // /sdcard/Docs/report.pdf.
+                    sb.append(((HomeFragment) this.owner).pendingName).append(".").append(substring);
+                    pdfUpdate3.path = sb.toString();
+                    RecyclerView.e renameAdapter = ((HomeFragment) this.owner).adapter;
+                    if (renameAdapter == null) {
+                        return;
+                    }
+                    renameAdapter.c(((HomeFragment) this.owner).renamePosition);
+            return;
+        case 2:
+                    // Loading state
+                    ProgressBar progressBar = (ProgressBar) ((HomeFragment) this.owner).findCachedView(IdResources.loading_view);
+                    h_2.a(progressBar, "loading_view");
+                    // 0 is View.VISIBLE and 8 is View.GONE.
+                    progressBar.setVisibility(((Boolean) t).booleanValue() ? 0 : 8);
+            return;
+
+        case 0:
+                    // Loaded file list
+                    RelativeLayout relativeLayout = (RelativeLayout) ((HomeFragment) this.owner).findCachedView(IdResources.layoutEmpty);
+                    h_2.a(relativeLayout, "layoutEmpty");
+                    List list = (List) t;
+                    boolean showEmpty;
+                    // The empty placeholder stays hidden while the loading view is visible. It
+                    // appears only once loading has ended with no items.
+                    if (list.isEmpty()) {
+                        ProgressBar progressBar2 = (ProgressBar) ((HomeFragment) this.owner).findCachedView(IdResources.loading_view);
+                        h_2.a(progressBar2, "loading_view");
+                        if (progressBar2.getVisibility() == 0) {
+                            showEmpty = false;
+                        } else {
+                            showEmpty = true;
+                        }
+                    } else {
+                        showEmpty = false;
+                    }
+                    relativeLayout.setVisibility(showEmpty ? 0 : 8);
+                    // An empty result leaves the current items as they are.
+                    if (!(!list.isEmpty())) {
+                        return;
+                    }
+                    ((HomeFragment) this.owner).items.addAll(list);
+                    FileListAdapter listAdapter = ((HomeFragment) this.owner).adapter;
+                    if (listAdapter != null) {
+                        listAdapter.setItems(((HomeFragment) this.owner).items);
+                    }
+                    HomeFragment listFragment = (HomeFragment) this.owner;
+                    // This starts only after the adapter has been handed the new items. It still
+                    // runs when the adapter is null.
+                    c.e.b.b.b.l.e.b(o.a(listFragment), null, null, new HomeItemsCoroutine(listFragment, list, null), 3, null);
+            break;
+
+            case 5:
+                    // Span count changed
+                    Number spanCount = (Number) t;
+                    int intValue2 = spanCount.intValue();
+                    GridLayoutManager gridLayoutManager = ((HomeFragment) this.owner).layoutManager;
+                    if (gridLayoutManager != null) {
+                        // The layout manager gets the new span count before the adapter range is
+                        // passed on, so the rows are laid out with it.
+                        gridLayoutManager.l(intValue2);
+                    }
+                    FileListAdapter spanAdapter = ((HomeFragment) this.owner).adapter;
+                    if (spanAdapter != null) {
+                        Integer itemCount = spanAdapter.a();
+                        if (itemCount == null) {
+                            h_2.a();
+                        }
+                        // The range runs from index 0 over the whole item count, because a new
+                        // span count changes the layout of every row.
+                        spanAdapter.e.a(0, itemCount.intValue());
+                    }
+            return;
+        case 1:
+                    // Search query
+                    Filter filter;
+                    String query = (String) t;
+                    FileListAdapter filterAdapter = ((HomeFragment) this.owner).adapter;
+                    // Nothing is filtered until both the adapter and its filter exist.
+                    // Filter.filter runs asynchronously, so results arrive later.
+                    if (filterAdapter != null && (filter = filterAdapter.filter) != null) {
+                        filter.filter(query);
+                    }
+            return;
+        default:
+          throw null;
+    }           
+        
+}
+}

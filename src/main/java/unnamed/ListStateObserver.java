@@ -1,0 +1,116 @@
+package unnamed;
+
+import android.widget.Filter;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import app.pdf.main.listener.SearchAdapter;
+import app.pdf.main.listener.SearchFragment;
+import app.pdf.reader.core.main.ui.search.SearchItemsCoroutine;
+import app.resources.ids.IdResources;
+
+import h.p.o;
+import h.p.v;
+
+import j.n.b.h_2;
+
+import java.util.List;
+
+/**
+ * Handles one observed value according to kind, with owner as a SearchFragment. Kinds are 0 items,
+ * 1 loading, 2 query and 3 span count. Any other kind throws NullPointerException.
+ */
+public final class ListStateObserver<T> implements v<T> {
+    public final int kind;
+public final Object owner;
+
+    public ListStateObserver (int kind, Object owner) {
+        this.kind = kind;
+        this.owner = owner; 
+    }
+        
+  @Override
+  public final void a(T t) {
+        
+        switch (this.kind) {
+        case 0:
+                    // Loaded items
+                    RelativeLayout relativeLayout = (RelativeLayout) ((SearchFragment) this.owner).findCachedView(IdResources.layoutEmpty);
+                    h_2.a(relativeLayout, "layoutEmpty");
+                    List list = (List) t;
+                    boolean showEmpty;
+                    // The empty placeholder shows only when the list is empty and the loading view
+                    // is no longer visible.
+                    if (list.isEmpty()) {
+                        ProgressBar progressBar = (ProgressBar) ((SearchFragment) this.owner).findCachedView(IdResources.loading_view);
+                        h_2.a(progressBar, "loading_view");
+                        if (progressBar.getVisibility() == 0) {
+                            showEmpty = false;
+                        } else {
+                            showEmpty = true;
+                        }
+                    } else {
+                        showEmpty = false;
+                    }
+                    relativeLayout.setVisibility(showEmpty ? 0 : 8);
+                    // An empty result returns early, so the previous results stay on screen.
+                    if (!(!list.isEmpty())) {
+                        return;
+                    }
+                    SearchAdapter searchAdapter = ((SearchFragment) this.owner).adapter;
+                    if (searchAdapter != null) {
+                        // Results replace the old ones here. Both lists are cleared and refilled
+                        // from the same list, so they start identical.
+                        searchAdapter.items.clear();
+                        searchAdapter.filteredItems.clear();
+                        searchAdapter.items.addAll(list);
+                        searchAdapter.filteredItems.addAll(list);
+                        searchAdapter.e.b();
+                    }
+                    SearchFragment fragment = (SearchFragment) this.owner;
+                    // This runs after the adapter has been refilled, and also when the adapter is
+                    // null.
+                    c.e.b.b.b.l.e.b(o.a(fragment), null, null, new SearchItemsCoroutine(fragment, list, null), 3, null);
+            break;
+        case 1:
+                    // Loading state
+                    ProgressBar progressBar2 = (ProgressBar) ((SearchFragment) this.owner).findCachedView(IdResources.loading_view);
+                    h_2.a(progressBar2, "loading_view");
+                    // 0 is View.VISIBLE and 8 is View.GONE.
+                    progressBar2.setVisibility(((Boolean) t).booleanValue() ? 0 : 8);
+                    return;
+        case 2:
+                    // Search query
+                    Filter filter;
+                    String str = (String) t;
+                    SearchAdapter searchAdapter2 = ((SearchFragment) this.owner).adapter;
+                    if (searchAdapter2 != null && (filter = searchAdapter2.filter) != null) {
+                        filter.filter(str);
+                    }
+            break;
+        case 3:
+                    // Span count changed
+                    Number spanCount = (Number) t;
+                    int intValue = spanCount.intValue();
+                    GridLayoutManager gridLayoutManager = ((SearchFragment) this.owner).layoutManager;
+                    if (gridLayoutManager != null) {
+                        gridLayoutManager.l(intValue);
+                    }
+                    SearchAdapter searchAdapter3 = ((SearchFragment) this.owner).adapter;
+                    if (searchAdapter3 != null) {
+                        Integer itemCount = searchAdapter3.a();
+                        if (itemCount == null) {
+                            h_2.a();
+                        }
+                        // The range runs from 0 over every item, because the new span count
+                        // affects each row.
+                        searchAdapter3.e.a(0, itemCount.intValue());
+                    }
+            return;
+        default: 
+        throw null;
+    }
+}
+}
