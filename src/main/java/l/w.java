@@ -2,11 +2,14 @@ package l;
 
 import java.io.Closeable;
 
+import okio.Buffer;
+import okio.Timeout;
+
 public interface w extends Closeable {
 
-  long b(e sink, long byteCount);
+  long b(Buffer sink, long byteCount);
 
-  x c();
+  Timeout c();
 
   /**
    * Redeclared without a throws clause, so callers need not handle IOException.

@@ -16,8 +16,8 @@ import app.resources.ids.IdResources;
 
 import com.tortatra.app.pdfreader.xoonpdf.R;
 
-import h.p.o;
-import h.p.v;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.Observer;
 
 import j.n.b.h_2;
 
@@ -28,7 +28,7 @@ import java.util.List;
  * Handles one observed value according to kind. The owner must be a HomeFragment, and each kind
  * expects its own value type: Boolean, Number, List or String.
  */
-public final class FileActionObserver<T> implements v<T> {
+public final class FileActionObserver<T> implements Observer<T> {
     public final int kind;
 public final Object owner;
 
@@ -38,7 +38,7 @@ public final Object owner;
     }
 
   @Override
-  public final void a(T t) {
+  public final void onChanged(T t) {
         
         // Kinds are 0 list, 1 query, 2 loading, 3 delete, 4 rename and 5 span count. Any other
         // kind throws NullPointerException.
@@ -58,14 +58,14 @@ public final Object owner;
                         // The deleted row is found by renamePosition, so that field must still
                         // point at the row that was acted on.
                         int position = deleteFragment.renamePosition;
-                        if (position < deleteAdapter.a() && position >= 0) {
+                        if (position < deleteAdapter.getItemCount() && position >= 0) {
                             // The same index is removed from both lists, so they must stay aligned
                             // at this position.
                             deleteAdapter.items.remove(position);
-                            deleteAdapter.filteredItems.remove(position);
-                            deleteAdapter.e.b(position, 1);
+                            deleteAdapter.listData.remove(position);
+                            deleteAdapter.notifyItemRangeRemoved(position, 1);
                             int size = deleteAdapter.items.size();
-                            deleteAdapter.e.a(position, size);
+                            deleteAdapter.notifyItemRangeChanged(position, size);
                         }
                     }
             return;
@@ -84,10 +84,10 @@ public final Object owner;
                     Toast.makeText(((HomeFragment) this.owner).getActivity(), ((HomeFragment) this.owner).getString(R.string.rename_successed), 1).show();
                     PdfModel pdfUpdate = HomeFragment.getPdfUpdate((HomeFragment) this.owner);
                     HomeFragment renameFragment = (HomeFragment) this.owner;
-                    if (renameFragment.pendingName == null) {
+                    if (renameFragment.newName == null) {
                         h_2.b("newName");
                     }
-                    pdfUpdate.name = renameFragment.pendingName;
+                    pdfUpdate.name = renameFragment.newName;
                     PdfModel pdfUpdate2 = renameFragment.pdfUpdate;
                     if (pdfUpdate2 == null) {
                         h_2.b("pdfUpdate");
@@ -119,18 +119,18 @@ public final Object owner;
                     }
                     sb.append(parent).append("/");
                     HomeFragment nameOwner = (HomeFragment) this.owner;
-                    if (nameOwner.pendingName == null) {
+                    if (nameOwner.newName == null) {
                         h_2.b("newName");
                     }
                     // For parent /sdcard/Docs, name report and extension pdf, this gives
                     // /sdcard/Docs/report.pdf.
-                    sb.append(((HomeFragment) this.owner).pendingName).append(".").append(substring);
+                    sb.append(((HomeFragment) this.owner).newName).append(".").append(substring);
                     pdfUpdate3.path = sb.toString();
-                    RecyclerView.e renameAdapter = ((HomeFragment) this.owner).adapter;
+                    RecyclerView.Adapter renameAdapter = ((HomeFragment) this.owner).adapter;
                     if (renameAdapter == null) {
                         return;
                     }
-                    renameAdapter.c(((HomeFragment) this.owner).renamePosition);
+                    renameAdapter.notifyItemChanged(((HomeFragment) this.owner).renamePosition);
             return;
         case 2:
                     // Loading state
@@ -164,15 +164,18 @@ public final Object owner;
                     if (!(!list.isEmpty())) {
                         return;
                     }
+                    // A new scan replaces the files; the native ad goes back in at its index.
+                    ((HomeFragment) this.owner).items.clear();
                     ((HomeFragment) this.owner).items.addAll(list);
                     FileListAdapter listAdapter = ((HomeFragment) this.owner).adapter;
                     if (listAdapter != null) {
                         listAdapter.setItems(((HomeFragment) this.owner).items);
                     }
+                    HomeFragment.insertNativeAd((HomeFragment) this.owner);
                     HomeFragment listFragment = (HomeFragment) this.owner;
                     // This starts only after the adapter has been handed the new items. It still
                     // runs when the adapter is null.
-                    c.e.b.b.b.l.e.b(o.a(listFragment), null, null, new HomeItemsCoroutine(listFragment, list, null), 3, null);
+                    c.e.b.b.b.l.e.b(LifecycleOwnerKt.getLifecycleScope(listFragment), null, null, new HomeItemsCoroutine(listFragment, list, null), 3, null);
             break;
 
             case 5:
@@ -183,17 +186,17 @@ public final Object owner;
                     if (gridLayoutManager != null) {
                         // The layout manager gets the new span count before the adapter range is
                         // passed on, so the rows are laid out with it.
-                        gridLayoutManager.l(intValue2);
+                        gridLayoutManager.setSpanCount(intValue2);
                     }
                     FileListAdapter spanAdapter = ((HomeFragment) this.owner).adapter;
                     if (spanAdapter != null) {
-                        Integer itemCount = spanAdapter.a();
+                        Integer itemCount = spanAdapter.getItemCount();
                         if (itemCount == null) {
                             h_2.a();
                         }
                         // The range runs from index 0 over the whole item count, because a new
                         // span count changes the layout of every row.
-                        spanAdapter.e.a(0, itemCount.intValue());
+                        spanAdapter.notifyItemRangeChanged(0, itemCount.intValue());
                     }
             return;
         case 1:
@@ -203,7 +206,7 @@ public final Object owner;
                     FileListAdapter filterAdapter = ((HomeFragment) this.owner).adapter;
                     // Nothing is filtered until both the adapter and its filter exist.
                     // Filter.filter runs asynchronously, so results arrive later.
-                    if (filterAdapter != null && (filter = filterAdapter.filter) != null) {
+                    if (filterAdapter != null && (filter = filterAdapter.getFilter()) != null) {
                         filter.filter(query);
                     }
             return;

@@ -11,8 +11,8 @@ import app.pdf.main.listener.SearchFragment;
 import app.pdf.reader.core.main.ui.search.SearchItemsCoroutine;
 import app.resources.ids.IdResources;
 
-import h.p.o;
-import h.p.v;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.Observer;
 
 import j.n.b.h_2;
 
@@ -22,7 +22,7 @@ import java.util.List;
  * Handles one observed value according to kind, with owner as a SearchFragment. Kinds are 0 items,
  * 1 loading, 2 query and 3 span count. Any other kind throws NullPointerException.
  */
-public final class ListStateObserver<T> implements v<T> {
+public final class ListStateObserver<T> implements Observer<T> {
     public final int kind;
 public final Object owner;
 
@@ -32,7 +32,7 @@ public final Object owner;
     }
         
   @Override
-  public final void a(T t) {
+  public final void onChanged(T t) {
         
         switch (this.kind) {
         case 0:
@@ -64,15 +64,15 @@ public final Object owner;
                         // Results replace the old ones here. Both lists are cleared and refilled
                         // from the same list, so they start identical.
                         searchAdapter.items.clear();
-                        searchAdapter.filteredItems.clear();
+                        searchAdapter.listData.clear();
                         searchAdapter.items.addAll(list);
-                        searchAdapter.filteredItems.addAll(list);
-                        searchAdapter.e.b();
+                        searchAdapter.listData.addAll(list);
+                        searchAdapter.notifyDataSetChanged();
                     }
                     SearchFragment fragment = (SearchFragment) this.owner;
                     // This runs after the adapter has been refilled, and also when the adapter is
                     // null.
-                    c.e.b.b.b.l.e.b(o.a(fragment), null, null, new SearchItemsCoroutine(fragment, list, null), 3, null);
+                    c.e.b.b.b.l.e.b(LifecycleOwnerKt.getLifecycleScope(fragment), null, null, new SearchItemsCoroutine(fragment, list, null), 3, null);
             break;
         case 1:
                     // Loading state
@@ -86,7 +86,7 @@ public final Object owner;
                     Filter filter;
                     String str = (String) t;
                     SearchAdapter searchAdapter2 = ((SearchFragment) this.owner).adapter;
-                    if (searchAdapter2 != null && (filter = searchAdapter2.filter) != null) {
+                    if (searchAdapter2 != null && (filter = searchAdapter2.getFilter()) != null) {
                         filter.filter(str);
                     }
             break;
@@ -96,17 +96,17 @@ public final Object owner;
                     int intValue = spanCount.intValue();
                     GridLayoutManager gridLayoutManager = ((SearchFragment) this.owner).layoutManager;
                     if (gridLayoutManager != null) {
-                        gridLayoutManager.l(intValue);
+                        gridLayoutManager.setSpanCount(intValue);
                     }
                     SearchAdapter searchAdapter3 = ((SearchFragment) this.owner).adapter;
                     if (searchAdapter3 != null) {
-                        Integer itemCount = searchAdapter3.a();
+                        Integer itemCount = searchAdapter3.getItemCount();
                         if (itemCount == null) {
                             h_2.a();
                         }
                         // The range runs from 0 over every item, because the new span count
                         // affects each row.
-                        searchAdapter3.e.a(0, itemCount.intValue());
+                        searchAdapter3.notifyItemRangeChanged(0, itemCount.intValue());
                     }
             return;
         default: 

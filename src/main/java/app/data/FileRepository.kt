@@ -4,9 +4,9 @@ import app.pdf.model.PdfModel
 import java.io.File
 import java.util.UUID
 
-class FileRepository private constructor(private val fileDao: PdfFileDao) {
+class FileRepository private constructor(val fileDao: PdfFileDao) {
 
-    private val files: MutableList<PdfModel> = mutableListOf()
+    @JvmField val files: MutableList<PdfModel> = mutableListOf()
 
     suspend fun checkExisFile() {
         val getPdfFiles = fileDao.getAllPdfFiles()

@@ -4,118 +4,123 @@ import android.database.Cursor;
 
 import app.pdf.model.PdfModel;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import h.b.k.l_2;
-import h.t.e;
-import h.t.j_2;
-import h.t.r;
-import h.t.t;
-import h.v.a.f.f_2;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
 /**
- * For every write, h() runs only if the statement returns normally, while e() runs in finally
- * either way.
+ * For every write, setTransactionSuccessful() runs only if the statement returns normally, while
+ * endTransaction() runs in finally either way.
  */
 public final class PdfFileDaoImpl implements PdfFileDao {
-  public final j_2 __db;
+  public final RoomDatabase __db;
 
-  public final e<PdfModel> __insertionAdapterOfPdfModel;
+  public final EntityInsertionAdapter<PdfModel> __insertionAdapterOfPdfModel;
 
-  public final h.t.d<PdfModel> __deletionAdapterOfPdfModel;
+  public final EntityDeletionOrUpdateAdapter<PdfModel> __deletionAdapterOfPdfModel;
 
-  public final h.t.d<PdfModel> __updateAdapterOfPdfModel;
+  public final EntityDeletionOrUpdateAdapter<PdfModel> __updateAdapterOfPdfModel;
 
-  public final t __preparedStmtOfDeletePdfFileByPath;
+  public final SharedSQLiteStatement __preparedStmtOfDeletePdfFileByPath;
 
-  public PdfFileDaoImpl(j_2 __db) {
+  public PdfFileDaoImpl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfPdfModel = new e<PdfModel>(__db) {
+    this.__insertionAdapterOfPdfModel = new EntityInsertionAdapter<PdfModel>(__db) {
       @Override
-      public String b() {
+      public String createQuery() {
         // A row that clashes on a unique key is replaced instead of failing the insert.
         return "INSERT OR REPLACE INTO `pdf_tbl` (`id`,`path`,`name`,`size`,`date`,`updateAt`) VALUES (?,?,?,?,?,?)";
       }
 
       @Override
-      public void a(f_2 stmt, PdfModel value) {
+      public void bind(SupportSQLiteStatement stmt, PdfModel value) {
         if (value.id == null) {
-          stmt.e.bindNull(1);
+          stmt.bindNull(1);
         } else {
-          stmt.e.bindString(1, value.id);
+          stmt.bindString(1, value.id);
         }
         if (value.path == null) {
-          stmt.e.bindNull(2);
+          stmt.bindNull(2);
         } else {
-          stmt.e.bindString(2, value.path);
+          stmt.bindString(2, value.path);
         }
         if (value.name == null) {
-          stmt.e.bindNull(3);
+          stmt.bindNull(3);
         } else {
-          stmt.e.bindString(3, value.name);
+          stmt.bindString(3, value.name);
         }
-        stmt.e.bindLong(4, value.size);
-        stmt.e.bindLong(5, value.date);
-        stmt.e.bindLong(6, value.updatedAt);
+        stmt.bindLong(4, value.size);
+        stmt.bindLong(5, value.date);
+        stmt.bindLong(6, value.updatedAt);
       }
     };
-    this.__deletionAdapterOfPdfModel = new h.t.d<PdfModel>(__db) {
+    this.__deletionAdapterOfPdfModel = new EntityDeletionOrUpdateAdapter<PdfModel>(__db) {
       @Override
-      public String b() {
+      public String createQuery() {
         // Matches by id only. An id not in the table deletes nothing and does not throw.
         return "DELETE FROM `pdf_tbl` WHERE `id` = ?";
       }
 
       @Override
-      public void a(f_2 stmt, PdfModel value) {
+      public void bind(SupportSQLiteStatement stmt, PdfModel value) {
         if (value.id == null) {
-          stmt.e.bindNull(1);
+          stmt.bindNull(1);
         } else {
-          stmt.e.bindString(1, value.id);
+          stmt.bindString(1, value.id);
         }
       }
     };
-    this.__updateAdapterOfPdfModel = new h.t.d<PdfModel>(__db) {
+    this.__updateAdapterOfPdfModel = new EntityDeletionOrUpdateAdapter<PdfModel>(__db) {
       @Override
-      public String b() {
+      public String createQuery() {
         // A constraint clash aborts the statement. id is bound twice, as the new value (1) and as
         // the key (7), so an update never changes a row's id.
         return "UPDATE OR ABORT `pdf_tbl` SET `id` = ?,`path` = ?,`name` = ?,`size` = ?,`date` = ?,`updateAt` = ? WHERE `id` = ?";
       }
 
       @Override
-      public void a(f_2 stmt, PdfModel value) {
+      public void bind(SupportSQLiteStatement stmt, PdfModel value) {
         if (value.id == null) {
-          stmt.e.bindNull(1);
+          stmt.bindNull(1);
         } else {
-          stmt.e.bindString(1, value.id);
+          stmt.bindString(1, value.id);
         }
         if (value.path == null) {
-          stmt.e.bindNull(2);
+          stmt.bindNull(2);
         } else {
-          stmt.e.bindString(2, value.path);
+          stmt.bindString(2, value.path);
         }
         if (value.name == null) {
-          stmt.e.bindNull(3);
+          stmt.bindNull(3);
         } else {
-          stmt.e.bindString(3, value.name);
+          stmt.bindString(3, value.name);
         }
-        stmt.e.bindLong(4, value.size);
-        stmt.e.bindLong(5, value.date);
-        stmt.e.bindLong(6, value.updatedAt);
+        stmt.bindLong(4, value.size);
+        stmt.bindLong(5, value.date);
+        stmt.bindLong(6, value.updatedAt);
         if (value.id == null) {
-          stmt.e.bindNull(7);
+          stmt.bindNull(7);
         } else {
-          stmt.e.bindString(7, value.id);
+          stmt.bindString(7, value.id);
         }
       }
     };
-    // One shared statement: taken with a() and handed back with a(_stmt) in finally.
-    this.__preparedStmtOfDeletePdfFileByPath = new t(__db) {
+    // One shared statement: taken with acquire() and handed back with release(_stmt) in finally.
+    this.__preparedStmtOfDeletePdfFileByPath = new SharedSQLiteStatement(__db) {
       @Override
-      public String b() {
+      public String createQuery() {
         // Removes every row with this path, not just one.
         return "DELETE FROM pdf_tbl WHERE path = ?";
       }
@@ -123,44 +128,44 @@ public final class PdfFileDaoImpl implements PdfFileDao {
   }
 
   @Override
-  public Object insert(final PdfModel pdfFile, j.l.d<? super j.j_2> continuation) {
-    return h.t.b.a(__db, true, new Callable<j.j_2>() {
+  public Object insert(final PdfModel pdfFile, Continuation<? super Unit> continuation) {
+    return h.t.b.a(__db, true, new Callable<Unit>() {
       @Override
-      public j.j_2 call() throws Exception {
-        __db.c();
+      public Unit call() throws Exception {
+        __db.beginTransaction();
         try {
-          __insertionAdapterOfPdfModel.a(pdfFile);
-          __db.h();
-          return j.j_2.a;
+          __insertionAdapterOfPdfModel.insert(pdfFile);
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
-          __db.e();
+          __db.endTransaction();
         }
       }
     }, continuation);
   }
 
   @Override
-  public Object update(final PdfModel pdfFile, j.l.d<? super j.j_2> continuation) {
-    return h.t.b.a(__db, true, new Callable<j.j_2>() {
+  public Object update(final PdfModel pdfFile, Continuation<? super Unit> continuation) {
+    return h.t.b.a(__db, true, new Callable<Unit>() {
       @Override
-      public j.j_2 call() throws Exception {
-        __db.c();
+      public Unit call() throws Exception {
+        __db.beginTransaction();
         try {
-          __updateAdapterOfPdfModel.a(pdfFile);
-          __db.h();
-          return j.j_2.a;
+          __updateAdapterOfPdfModel.handle(pdfFile);
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
-          __db.e();
+          __db.endTransaction();
         }
       }
     }, continuation);
   }
 
   @Override
-  public Object getAllPdfFiles(j.l.d<? super List<PdfModel>> continuation) {
+  public Object getAllPdfFiles(Continuation<? super List<PdfModel>> continuation) {
     // Most recently updated files come first.
     final String _sql = "SELECT * FROM pdf_tbl ORDER BY updateAt DESC";
-    final r _statement = r.a(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return h.t.b.a(__db, false, new Callable<List<PdfModel>>() {
       @Override
       public List<PdfModel> call() throws Exception {
@@ -196,16 +201,16 @@ public final class PdfFileDaoImpl implements PdfFileDao {
         } finally {
           _cursor.close();
           // The statement is released after the cursor closes, even when reading throws.
-          _statement.e();
+          _statement.release();
         }
       }
     }, continuation);
   }
 
   @Override
-  public Object getPdfFileByPath(String path, j.l.d<? super PdfModel> continuation) {
+  public Object getPdfFileByPath(String path, Continuation<? super PdfModel> continuation) {
     final String _sql = "SELECT * FROM pdf_tbl WHERE path = ?";
-    final r _statement = r.a(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // A null path binds NULL, and "path = NULL" matches no row in SQL, so the result is null.
     if (path == null) {
@@ -246,51 +251,51 @@ public final class PdfFileDaoImpl implements PdfFileDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.e();
+          _statement.release();
         }
       }
     }, continuation);
   }
 
   @Override
-  public Object delete(final PdfModel pdfFile, j.l.d<? super j.j_2> continuation) {
-    return h.t.b.a(__db, true, new Callable<j.j_2>() {
+  public Object delete(final PdfModel pdfFile, Continuation<? super Unit> continuation) {
+    return h.t.b.a(__db, true, new Callable<Unit>() {
       @Override
-      public j.j_2 call() throws Exception {
-        __db.c();
+      public Unit call() throws Exception {
+        __db.beginTransaction();
         try {
-          __deletionAdapterOfPdfModel.a(pdfFile);
-          __db.h();
-          return j.j_2.a;
+          __deletionAdapterOfPdfModel.handle(pdfFile);
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
-          __db.e();
+          __db.endTransaction();
         }
       }
     }, continuation);
   }
 
   @Override
-  public Object deletePdfFileByPath(final String path, j.l.d<? super Integer> continuation) {
+  public Object deletePdfFileByPath(final String path, Continuation<? super Integer> continuation) {
     return h.t.b.a(__db, true, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final f_2 _stmt = __preparedStmtOfDeletePdfFileByPath.a();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeletePdfFileByPath.acquire();
         int _argIndex = 1;
         if (path == null) {
-          _stmt.e.bindNull(_argIndex);
+          _stmt.bindNull(_argIndex);
         } else {
-          _stmt.e.bindString(_argIndex, path);
+          _stmt.bindString(_argIndex, path);
         }
-        __db.c();
+        __db.beginTransaction();
         try {
           // Count of rows removed, e.g. 2 when two rows shared the path.
-          final Integer _result = _stmt.a();
-          __db.h();
+          final Integer _result = _stmt.executeUpdateDelete();
+          __db.setTransactionSuccessful();
           return _result;
         } finally {
-          __db.e();
+          __db.endTransaction();
           // Released after e(), even when the delete throws.
-          __preparedStmtOfDeletePdfFileByPath.a(_stmt);
+          __preparedStmtOfDeletePdfFileByPath.release(_stmt);
         }
       }
     }, continuation);
@@ -298,11 +303,10 @@ public final class PdfFileDaoImpl implements PdfFileDao {
 
   // Runs the default replace implementation inside a transaction
   @Override
-  public Object replacePdfFile(final PdfModel pdfFile, j.l.d<? super j.j_2> continuation) {
-    return l_2.j_2.a(__db, new j.n.a.l_2() {
+  public Object replacePdfFile(final PdfModel pdfFile, Continuation<? super Unit> continuation) {
+    return l_2.j_2.a(__db, new kotlin.jvm.functions.Function1<Continuation<? super Unit>, Object>() {
       @Override
-      public Object b(Object o) {
-        j.l.d transactionContinuation = (j.l.d) o;
+      public Object invoke(Continuation<? super Unit> transactionContinuation) {
         return c.e.b.b.b.l.e.a(PdfFileDaoImpl.this, pdfFile, transactionContinuation);
       }
     }, continuation);

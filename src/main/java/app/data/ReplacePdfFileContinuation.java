@@ -2,18 +2,20 @@ package app.data;
 
 import app.pdf.model.PdfModel;
 
-import j.l.j.a.e;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Suspended state for replacePdfFile. label records which of the two listed lines to resume at.
  */
-@e(
+@DebugMetadata(
 	c = "com.tortatra.app.pdfreader.xoonpdf.data.FileDao$DefaultImpls",
 	f = "FIleDao.kt",
 	l = {32, 33},
 	m = "replacePDFFile"
 )
-public final class ReplacePdfFileContinuation extends j.l.j.a.c_2
+public final class ReplacePdfFileContinuation extends ContinuationImpl
 {
 	public int label;
 
@@ -26,14 +28,14 @@ public final class ReplacePdfFileContinuation extends j.l.j.a.c_2
 	public final PdfFileDao dao;
 
 	// Sets the sign bit to mark the call as resumed from a suspension
-	@Override public final Object c(Object $result) {
+	@Override public final Object invokeSuspend(Object $result) {
 		result = $result;
 		label |= Integer.MIN_VALUE;
 		// Re-enters with null arguments. The state to continue from is read from this object.
-		return c.e.b.b.b.l.e.a((PdfFileDao) null, (PdfModel) null, (j.l.d) this);
+		return c.e.b.b.b.l.e.a((PdfFileDao) null, (PdfModel) null, (Continuation) this);
 	}
 
-	public ReplacePdfFileContinuation(PdfFileDao dao, j.l.d completion) {
+	public ReplacePdfFileContinuation(PdfFileDao dao, Continuation completion) {
 		super(completion);
 		this.dao = dao;
 	}

@@ -61,7 +61,7 @@ public class StringUtils {
     }
 
     public static String appendRecyclerView(RecyclerView recyclerView, StringBuilder stringBuilder) {
-        stringBuilder.append(recyclerView.k());
+        stringBuilder.append(" " + recyclerView + ", adapter:" + recyclerView.getAdapter() + ", layout:" + recyclerView.getLayoutManager() + ", context:" + recyclerView.getContext());
         return stringBuilder.toString();
     }
 

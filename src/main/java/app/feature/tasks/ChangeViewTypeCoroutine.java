@@ -3,20 +3,20 @@ package app.feature.tasks;
 /**
  * Single-step task that stores the requested view type on the view model; the body never suspends.
  */
-@j.l.j.a.e(c = "com.tortatra.app.pdfreader.xoonpdf.feature.MainViewModel$changeViewType$1", f = "MainViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ChangeViewTypeCoroutine extends j.l.j.a.h_2 implements j.n.a.p {
-    public f.a.a0 scope;
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.tortatra.app.pdfreader.xoonpdf.feature.MainViewModel$changeViewType$1", f = "MainViewModel.kt", l = {}, m = "invokeSuspend")
+public final class ChangeViewTypeCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    public kotlinx.coroutines.CoroutineScope scope;
     public final MainViewModel viewModel;
     public final int viewType;
 
     @Override
-    public final j.l.d<j.j_2> a(Object value, j.l.d<?> completion) {
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object value, kotlin.coroutines.Continuation<?> completion) {
         if (completion != null) {
             // Each call builds a fresh instance with the same view model and view type, and this
             // instance is left unchanged.
             ChangeViewTypeCoroutine coroutine = new ChangeViewTypeCoroutine(this.viewModel, this.viewType, completion);
-            coroutine.scope = (f.a.a0) value;
-            return (j.l.d<j.j_2>) (j.l.d) coroutine;
+            coroutine.scope = (kotlinx.coroutines.CoroutineScope) value;
+            return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) coroutine;
         }
         // A null completion always ends in a throw on this path.
         j.n.b.h_2.a("completion");
@@ -24,21 +24,21 @@ public final class ChangeViewTypeCoroutine extends j.l.j.a.h_2 implements j.n.a.
     }
 
     @Override
-    public final Object a(Object value, Object completion) {
+    public final Object invoke(Object value, Object completion) {
         // Builds the instance, then runs its body at once with the unit value as its result.
-        return ((ChangeViewTypeCoroutine) (Object) a(value, (j.l.d) completion)).c(j.j_2.a);
+        return ((ChangeViewTypeCoroutine) (Object) create(value, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Object c(Object result) {
-        j.l.i.a suspended = j.l.i.a.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object result) {
+        Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         c.e.b.b.b.l.e.g(result);
         MainViewModel mainViewModel = this.viewModel;
-        mainViewModel.viewType.b(new Integer(this.viewType));
-        return j.j_2.a;
+        mainViewModel.viewType.setValue(new Integer(this.viewType));
+        return kotlin.Unit.INSTANCE;
     }
 
-    public ChangeViewTypeCoroutine(MainViewModel viewModel, int viewType, j.l.d completion) {
+    public ChangeViewTypeCoroutine(MainViewModel viewModel, int viewType, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.viewModel = viewModel;
         this.viewType = viewType;

@@ -11,47 +11,47 @@ import java.util.List;
 /**
  * Rescans storage for PDFs, publishes the list, then clears the loading flag, all in one step.
  */
-@j.l.j.a.e(c = "com.tortatra.app.pdfreader.xoonpdf.feature.MainViewModel$loadAllPDF$1", f = "MainViewModel.kt", l = {}, m = "invokeSuspend")
-public final class LoadAllPdfCoroutine extends j.l.j.a.h_2 implements j.n.a.p {
-    public f.a.a0 scope;
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.tortatra.app.pdfreader.xoonpdf.feature.MainViewModel$loadAllPDF$1", f = "MainViewModel.kt", l = {}, m = "invokeSuspend")
+public final class LoadAllPdfCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    public kotlinx.coroutines.CoroutineScope scope;
     public final MainViewModel viewModel;
 
     @Override
-    public final j.l.d<j.j_2> a(Object value, j.l.d<?> completion) {
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object value, kotlin.coroutines.Continuation<?> completion) {
         if (completion != null) {
             LoadAllPdfCoroutine coroutine = new LoadAllPdfCoroutine(this.viewModel, completion);
-            coroutine.scope = (f.a.a0) value;
-            return (j.l.d<j.j_2>) (j.l.d) coroutine;
+            coroutine.scope = (kotlinx.coroutines.CoroutineScope) value;
+            return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) coroutine;
         }
         j.n.b.h_2.a("completion");
         throw null;
     }
 
     @Override
-    public final Object a(Object value, Object completion) {
-        return ((LoadAllPdfCoroutine) (Object) a(value, (j.l.d) completion)).c(j.j_2.a);
+    public final Object invoke(Object value, Object completion) {
+        return ((LoadAllPdfCoroutine) (Object) create(value, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Object c(Object result) {
-        j.l.i.a suspended = j.l.i.a.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object result) {
+        Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         c.e.b.b.b.l.e.g(result);
         MainViewModel mainViewModel = this.viewModel;
-        h.p.u<List<PdfModel>> pdfList = mainViewModel.pdfList;
+        androidx.lifecycle.MutableLiveData<List<PdfModel>> pdfList = mainViewModel.pdfList;
         FileRepository repository = mainViewModel.repository;
         // The repository's file list is emptied before every scan.
         repository.files.clear();
         // The scan starts at the external storage root.
         File external = Environment.getExternalStorageDirectory();
         j.n.b.h_2.a(external, "Environment.getExternalStorageDirectory()");
-        pdfList.a(repository.collectPdfFiles(external));
+        pdfList.postValue(repository.collectPdfFiles(external));
         // The loading flag is cleared only after the list is set, so if the scan throws, the flag
         // keeps its old value.
-        this.viewModel.isLoading.a(Boolean.valueOf(false));
-        return j.j_2.a;
+        this.viewModel.isLoading.postValue(Boolean.valueOf(false));
+        return kotlin.Unit.INSTANCE;
     }
 
-    public LoadAllPdfCoroutine(MainViewModel viewModel, j.l.d completion) {
+    public LoadAllPdfCoroutine(MainViewModel viewModel, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.viewModel = viewModel;
     }

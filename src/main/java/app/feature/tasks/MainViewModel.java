@@ -3,26 +3,29 @@ package app.feature.tasks;
 import app.data.FileRepository;
 import app.pdf.model.PdfModel;
 
-import f.a.l0;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import h.b.k.l_2;
-import h.p.d0;
-import h.p.u;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import java.util.List;
 
 /**
  * Holds the repository and the state fields shared by the list screens.
  */
-public final class MainViewModel extends d0 {
-    public u<List<PdfModel>> filteredPdfList;
-    public final u<Boolean> isLoading;
-    public final u<Boolean> isSearching;
-    public final u<String> queryText;
-    public final u<List<PdfModel>> pdfList;
+public final class MainViewModel extends ViewModel {
+    public MutableLiveData<List<PdfModel>> filteredPdfList;
+    public final MutableLiveData<Boolean> isLoading;
+    public final MutableLiveData<Boolean> isSearching;
+    public final MutableLiveData<String> queryText;
+    public final MutableLiveData<List<PdfModel>> pdfList;
     public final FileRepository repository;
-    public final u<Integer> selectedIndex;
-    public final u<Integer> viewType;
+    public final MutableLiveData<Integer> selectedIndex;
+    public final MutableLiveData<Integer> viewType;
+    public final MutableLiveData<PdfModel> viewMissingFile = new MutableLiveData<>();
 
     public MainViewModel(FileRepository repository) {
         // A null repository throws before any field is assigned.
@@ -30,17 +33,22 @@ public final class MainViewModel extends d0 {
             this.repository = repository;
             // Launched before the fields below are assigned, so the task receives this view model
             // while those fields may still be null.
-            c.e.b.b.b.l.e.b(l_2.j_2.a(this), l0.b_3, null, new CheckExistFileCoroutine(this, null), 2, null);
-            this.queryText = new u<>();
-            this.viewType = new u<>();
-            this.isSearching = new u<>();
-            this.selectedIndex = new u<>();
-            this.pdfList = new u<>();
-            this.filteredPdfList = new u<>();
-            this.isLoading = new u<>();
+            c.e.b.b.b.l.e.b(l_2.j_2.a(this), Dispatchers.getIO(), null, (scope, continuation) -> CheckExistFileCoroutineKt.checkExistFile(this, continuation), 2, null);
+            this.queryText = new MutableLiveData<>();
+            this.viewType = new MutableLiveData<>();
+            this.isSearching = new MutableLiveData<>();
+            this.selectedIndex = new MutableLiveData<>();
+            this.pdfList = new MutableLiveData<>();
+            this.filteredPdfList = new MutableLiveData<>();
+            this.isLoading = new MutableLiveData<>();
             return;
         }
         j.n.b.h_2.a("repository");
         throw null;
+    }
+
+    /** Scans storage on the IO dispatcher; the result is posted to pdfList. */
+    public void computeLoadAllPdfs() {
+        BuildersKt.launch(l_2.j_2.a(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new LoadAllPdfCoroutine(this, null));
     }
 }

@@ -3,16 +3,16 @@ package app.feature.tasks;
 import app.data.FileRepository;
 import app.pdf.main.viewmodel.ItemViewModel;
 
-import h.p.d0;
-import h.p.i0;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
-public final class MainViewModelFactory extends i0 {
+public final class MainViewModelFactory implements ViewModelProvider.Factory {
     public final FileRepository repository;
 
     @Override
-    public <T extends d0> T a(Class<T> modelClass) {
+    public <T extends ViewModel> T create(Class<T> modelClass) {
         if (modelClass != null) {
-            // isAssignableFrom also matches supertypes, so asking for d0 itself yields a
+            // isAssignableFrom also matches supertypes, so asking for ViewModel itself yields a
             // MainViewModel.
             if (modelClass.isAssignableFrom(MainViewModel.class)) {
                 return (T) new MainViewModel(this.repository);

@@ -3,19 +3,19 @@ package app.feature.tasks;
 /**
  * Single-step task that publishes the search text on the view model.
  */
-@j.l.j.a.e(c = "com.tortatra.app.pdfreader.xoonpdf.feature.MainViewModel$queryByName$1", f = "MainViewModel.kt", l = {}, m = "invokeSuspend")
-public final class QueryByNameCoroutine extends j.l.j.a.h_2 implements j.n.a.p {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.tortatra.app.pdfreader.xoonpdf.feature.MainViewModel$queryByName$1", f = "MainViewModel.kt", l = {}, m = "invokeSuspend")
+public final class QueryByNameCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final String query;
-    public f.a.a0 scope;
+    public kotlinx.coroutines.CoroutineScope scope;
     public final MainViewModel viewModel;
 
     @Override
-    public final j.l.d<j.j_2> a(Object value, j.l.d<?> completion) {
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object value, kotlin.coroutines.Continuation<?> completion) {
         if (completion != null) {
             // Builds a fresh instance carrying the same query string.
             QueryByNameCoroutine coroutine = new QueryByNameCoroutine(this.viewModel, this.query, completion);
-            coroutine.scope = (f.a.a0) value;
-            return (j.l.d<j.j_2>) (j.l.d) coroutine;
+            coroutine.scope = (kotlinx.coroutines.CoroutineScope) value;
+            return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) coroutine;
         }
         // A null completion always ends in a throw here.
         j.n.b.h_2.a("completion");
@@ -23,20 +23,20 @@ public final class QueryByNameCoroutine extends j.l.j.a.h_2 implements j.n.a.p {
     }
 
     @Override
-    public final Object a(Object value, Object completion) {
-        return ((QueryByNameCoroutine) (Object) a(value, (j.l.d) completion)).c(j.j_2.a);
+    public final Object invoke(Object value, Object completion) {
+        return ((QueryByNameCoroutine) (Object) create(value, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Object c(Object result) {
-        j.l.i.a suspended = j.l.i.a.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object result) {
+        Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         c.e.b.b.b.l.e.g(result);
         // The query is passed through as given, including an empty string.
-        this.viewModel.queryText.b(this.query);
-        return j.j_2.a;
+        this.viewModel.queryText.setValue(this.query);
+        return kotlin.Unit.INSTANCE;
     }
 
-    public QueryByNameCoroutine(MainViewModel viewModel, String query, j.l.d completion) {
+    public QueryByNameCoroutine(MainViewModel viewModel, String query, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.viewModel = viewModel;
         this.query = query;

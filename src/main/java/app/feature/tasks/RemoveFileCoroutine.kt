@@ -6,5 +6,5 @@ suspend fun MainViewModel.removeFile(
     file: PdfModel
 ){
     // Goes straight to fileDao, unlike delete and rename, which use repository methods.
-    repository.fileDao.removeFile(file)
+    repository.fileDao.delete(file)
 }

@@ -6,16 +6,16 @@ import app.pdf.model.PdfModel;
 
 public final class AdItemClickListener implements View.OnClickListener {
     public final PdfModel item;
-    public final HomePdfAdapter.ViewHolder owner;
+    public final FileListAdapter.PdfItemHolder owner;
 
     @Override
     public final void onClick(View view) {
-        // Every click sends the bound item to onItemDelete; the item is fixed when the listener is
+        // Every click sends the bound item to onItemClick; the item is fixed when the listener is
         // built.
-        this.owner.adapter.listener.onItemDelete(this.item);
+        this.owner.adapter.listener.onItemClick(this.item);
     }
 
-    public AdItemClickListener(HomePdfAdapter.ViewHolder viewHolder, PdfModel pdfModel) {
+    public AdItemClickListener(FileListAdapter.PdfItemHolder viewHolder, PdfModel pdfModel) {
         this.owner = viewHolder;
         this.item = pdfModel;
     }

@@ -3,14 +3,14 @@ package app.home.ui;
 import app.pdf.model.PdfModel;
 
 /**
- * Row actions; only rename and share also receive the row position.
+ * Row actions; only rename and delete also receive the row position.
  */
 public interface AdItemListener {
     void onItemClick(PdfModel pdfModel);
 
-    void onItemDelete(PdfModel pdfModel);
+    void onItemShare(PdfModel pdfModel);
 
     void onItemRename(PdfModel pdfModel, int position);
 
-    void onItemShare(PdfModel pdfModel, int position);
+    void onItemDelete(PdfModel pdfModel, int position);
 }

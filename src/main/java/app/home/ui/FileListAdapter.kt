@@ -27,8 +27,8 @@ import java.util.Date
  * items is what is shown and holds PdfModel or UnifiedNativeAd; listData keeps the full set so the
  * filter can rebuild items from it.
  */
-class FileListAdapter(val context: Context, val items: ArrayList<Any>, val listener: AdItemListener, val layoutManager: GridLayoutManager) : RecyclerView.Adapter<RecyclerView.ViewHolder>(), Filterable {
-    val listData: ArrayList<Any> = ArrayList()
+class FileListAdapter(val context: Context, @JvmField val items: ArrayList<Any>, @JvmField val listener: AdItemListener, val layoutManager: GridLayoutManager) : RecyclerView.Adapter<RecyclerView.ViewHolder>(), Filterable {
+    @JvmField val listData: ArrayList<Any> = ArrayList()
     private val filter = PdfFilter()
 
     /**
@@ -162,7 +162,7 @@ class FileListAdapter(val context: Context, val items: ArrayList<Any>, val liste
         }
     }
 
-    class PdfItemHolder(val adapter: FileListAdapter, itemView: View) : RecyclerView.ViewHolder(itemView)
+    class PdfItemHolder(@JvmField val adapter: FileListAdapter, itemView: View) : RecyclerView.ViewHolder(itemView)
     class AdViewHolder(view: View, viewType: Int) : RecyclerView.ViewHolder(view) {
         val adView: UnifiedNativeAdView = view.findViewById<View>(R.id.ad_view) as UnifiedNativeAdView
 

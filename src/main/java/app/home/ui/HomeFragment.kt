@@ -17,11 +17,15 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
+import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.pdf.model.PdfModel
 import app.pdf.update.UpdateManagerProvider
 import app.feature.tasks.MainViewModel
+import app.feature.tasks.deleteFilePDF
+import app.feature.tasks.removeFile
+import app.feature.tasks.renameFile
 import ads.interstitial.InterstitialManager
 import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.AdLoader
@@ -35,22 +39,25 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.tortatra.app.pdfreader.xoonpdf.R
 import com.tortatra.app.pdfreader.xoonpdf.feature.MainActivity
 import com.tortatra.app.pdfreader.xoonpdf.feature.reader.PDFReaderActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import unnamed.FileActionObserver
 import java.io.File
 
 class HomeFragment : Fragment(), AdItemListener {
-    private val items = mutableListOf<Any>()
-    private var adapter: FileListAdapter? = null
+    @JvmField val items = mutableListOf<Any>()
+    @JvmField var adapter: FileListAdapter? = null
     private lateinit var sharedPref: SharedPreferences
-    private var nativeAd: UnifiedNativeAd? = null
+    @JvmField var nativeAd: UnifiedNativeAd? = null
     private val viewModel: MainViewModel by activityViewModels {
-        UpdateManagerProvider.provideFactory(requireActivity())
+        UpdateManagerProvider.factory.create(requireActivity())
     }
-    private  var renamePosition = -1
-    private var layoutManager: GridLayoutManager? = null
-    private var adLoader: AdLoader? = null
+    @JvmField var renamePosition = -1
+    @JvmField var layoutManager: GridLayoutManager? = null
+    @JvmField var adLoader: AdLoader? = null
     private lateinit var firebaseAnalytics: FirebaseAnalytics
-    private lateinit var pdfUpdate: PdfModel
-    private var newName: String? = null
+    lateinit var pdfUpdate: PdfModel
+    @JvmField var newName: String? = null
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -102,9 +109,9 @@ class HomeFragment : Fragment(), AdItemListener {
 
         this.adLoader = builder.build()
         adLoader!!.loadAd(AdRequest.Builder().build())
-        // The flag is raised before loading starts. Its observer redraws the list once it turns
+        // The flag is raised before loading starts. Its observer hides the spinner once it turns
         // false.
-        viewModel.loadAllPdfAsync.value = true
+        viewModel.isLoading.value = true
         try {
             viewModel.computeLoadAllPdfs()
         } catch (ex:Exception){
@@ -121,7 +128,7 @@ class HomeFragment : Fragment(), AdItemListener {
         adapter =
             FileListAdapter(
                 requireActivity(),
-                mutableListOf(),
+                arrayListOf(),
                 this,
                 layoutManager!!
             )
@@ -159,46 +166,19 @@ class HomeFragment : Fragment(), AdItemListener {
                 Snackbar.LENGTH_LONG
             )
                 .setAction(R.string.ok) {
-                    viewModel.removeMissingFileFromRoom(pdfModel)
+                    viewModel.viewModelScope.launch { viewModel.removeFile(pdfModel) }
                 }.show()
         })
 
-        // Variable Observer when rename request completes
-        viewModel.renameCompleted.observe(viewLifecycleOwner, Observer { newPath: String ->
-            pdfUpdate.path = newPath
-            pdfUpdate.name = newName
-            adapter?.notifyItemChanged(renamePosition)
-        })
-
-        viewModel.loadAllPdfAsync.observe(viewLifecycleOwner, Observer { isLoading: Boolean ->
-            if (!isLoading) {
-                adapter?.notifyDataSetChanged()
-            }
-        })
-
-        viewModel.deleteCompleted.observe(viewLifecycleOwner, Observer { _: Boolean ->
-            adapter?.let {
-                // renamePosition also holds the position chosen in the delete dialog. The item is
-                // removed there and then the whole list is redrawn.
-                it.removeItem(renamePosition)
-                it.notifyDataSetChanged()
-            }
-        })
-
-
         // Variable Observer when get all  Pdf Files as completes task show in [RecyclerView]
-        viewModel.loadAllFile.observe(viewLifecycleOwner, Observer { pdfs: List<PdfModel> ->
-            items.clear()
-            items.addAll(pdfs)
-            // The native ad is inserted into the same list after submit, so both the files and the
-            // ad are shown.
-            adapter?.submit(items)
-            insertNativeAd()
-        })
-
-        viewModel.refreshList.observe(viewLifecycleOwner, Observer { _: Boolean ->
-            adapter?.notifyDataSetChanged()
-        })
+        viewModel.pdfList.observe(viewLifecycleOwner, FileActionObserver(0, this))
+        viewModel.queryText.observe(viewLifecycleOwner, FileActionObserver(1, this))
+        viewModel.isLoading.observe(viewLifecycleOwner, FileActionObserver(2, this))
+        // renamePosition also holds the position chosen in the delete dialog.
+        viewModel.isSearching.observe(viewLifecycleOwner, FileActionObserver(3, this))
+        // Variable Observer when rename request completes
+        viewModel.selectedIndex.observe(viewLifecycleOwner, FileActionObserver(4, this))
+        viewModel.viewType.observe(viewLifecycleOwner, FileActionObserver(5, this))
     }
 
     /**
@@ -210,7 +190,7 @@ class HomeFragment : Fragment(), AdItemListener {
             // index 3.
             val index = if (items.size <= 3) 0 else 3
             items.add(index, nativeAd!!)
-            adapter?.submit(items)
+            adapter?.setItems(items)
         }
     }
 
@@ -226,8 +206,8 @@ class HomeFragment : Fragment(), AdItemListener {
     }
 
     override fun onItemClick(pdfModel: PdfModel) {
-        val interstitialManager = InterstitialManager.getInstance()
-        val adClosedListener = object : InterstitialManager.OnAdClosedListener {
+        val interstitialManager = InterstitialManager.companion.getInstance()
+        val adClosedListener = object : InterstitialManager.AdClosedListener {
             override fun onAdClosed() {
                 openFile(pdfModel)
             }
@@ -239,7 +219,7 @@ class HomeFragment : Fragment(), AdItemListener {
         // progress. Otherwise a new load starts and the file opens at once.
         val interstitialAd = interstitialManager.interstitialAd
         if (interstitialAd != null && interstitialAd.isLoaded) {
-            val prefs = interstitialManager.sharedPref!!
+            val prefs = interstitialManager.prefs!!
             val elapsed = System.currentTimeMillis() - prefs.getLong("last_time", 0L)
             val frequency = FirebaseRemoteConfig.getInstance().getLong("interstitial_frequency")
             // The remote frequency is in seconds and elapsed time is in milliseconds. With a
@@ -248,7 +228,7 @@ class HomeFragment : Fragment(), AdItemListener {
                 // last_time is reset once the interval passes, even when is_loading then stops the
                 // ad from showing.
                 prefs.edit().putLong("last_time", System.currentTimeMillis()).apply()
-                if (interstitialManager.sharedPref!!.getBoolean("is_loading", false)) {
+                if (interstitialManager.prefs!!.getBoolean("is_loading", false)) {
                     showAd = false
                 }
             } else {
@@ -260,7 +240,7 @@ class HomeFragment : Fragment(), AdItemListener {
 
         if (showAd) {
             // On this path the file opens only from onAdClosed, after the ad is dismissed.
-            interstitialManager.adClosedListener = adClosedListener
+            interstitialManager.listener = adClosedListener
             interstitialManager.interstitialAd!!.show()
         } else {
             interstitialManager.loadAd()
@@ -279,10 +259,10 @@ class HomeFragment : Fragment(), AdItemListener {
             setView(dialogLayout)
             setNegativeButton(getString(R.string.no), RenameCancelListener)
             setPositiveButton(getString(R.string.yes)) { _, _ ->
-                viewModel.renameFile(
+                viewModel.viewModelScope.launch(Dispatchers.Main) { viewModel.renameFile(
                     pdfModel,
                     dialogLayout.findViewById<AppCompatEditText>(R.id.edtRename).text.toString()
-                )
+                ) }
                 // These are stored so the renameCompleted observer can update the same model and
                 // row.
                 pdfUpdate = pdfModel
@@ -301,7 +281,7 @@ class HomeFragment : Fragment(), AdItemListener {
             setMessage(getString(R.string.request_delete_file))
             setNegativeButton(getString(R.string.no), DeleteCancelListener)
             setPositiveButton(getString(R.string.yes)) { _, _ ->
-                viewModel.deleteFile(pdfModel)
+                viewModel.viewModelScope.launch(Dispatchers.Main) { viewModel.deleteFilePDF(pdfModel) }
                 // Shared with rename. The deleteCompleted observer removes the row at this
                 // position.
                 renamePosition = position
@@ -363,6 +343,17 @@ class HomeFragment : Fragment(), AdItemListener {
         requireActivity().startActivity(intent)
     }
 
+
+    /** Looks the view up in the fragment's view; null before onCreateView or after onDestroyView. */
+    fun findCachedView(viewId: Int): View? = view?.findViewById(viewId)
+
+    companion object {
+        @JvmStatic
+        fun insertNativeAd(fragment: HomeFragment) = fragment.insertNativeAd()
+
+        @JvmStatic
+        fun getPdfUpdate(fragment: HomeFragment) = fragment.pdfUpdate
+    }
 
     object DeleteCancelListener : DialogInterface.OnClickListener {
         override fun onClick(dialogInterface: DialogInterface, which: Int) {

@@ -32,11 +32,11 @@ class MoreMenuClickListener(private val holder: FileListAdapter.PdfItemHolder, p
                     return@setOnMenuItemClickListener true
                 }
                 R.id.action_share -> {
-                    holder.adapter.listener.onItemClick(pdf)
+                    holder.adapter.listener.onItemShare(pdf)
                     return@setOnMenuItemClickListener true
                 }
                 R.id.action_delete -> {
-                    holder.adapter.listener.onItemShare(pdf, holder.adapterPosition)
+                    holder.adapter.listener.onItemDelete(pdf, holder.adapterPosition)
                     return@setOnMenuItemClickListener true
                 }
             }

@@ -30,7 +30,7 @@ suspend fun CoroutineScope.updateImageContinuation(
         if (adapter != null) {
             // Matched by path, not position, because filtering may have moved the row; duplicates
             // resolve to the last match.
-            val index = adapter.items.indexOfLast { (it as PdfModel).path == pdf.path }
+            val index = adapter.items.indexOfLast { (it as? PdfModel)?.path == pdf.path }
             if (index > -1) {
                 adapter.items[index] = pdf
                 adapter.notifyItemChanged(index)

@@ -54,6 +54,14 @@ public final class PdfModel {
         this.imgAvatar = imgAvatar;
     }
 
+    public PdfModel(String id, String path, String name, long size, long date) {
+        this(id, path, name, size, date, 0L, null, 0x60);
+    }
+
+    public PdfModel(String id, String path, String name, long size, long date, long updatedAt) {
+        this(id, path, name, size, date, updatedAt, null, 0x40);
+    }
+
     public PdfModel() {
         // Mask 126 overrides the null and zero arguments anyway. The only value that matters here
         // is id, which is the empty string.

@@ -3,9 +3,10 @@ package app.pdf.update;
 import android.app.Activity;
 import android.content.IntentSender;
 
-import j.j_2;
-import j.n.a.l_2;
 import j.n.b.h_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The constructor sets neither appUpdateManager nor updateInfo. Every path that reads
@@ -14,10 +15,10 @@ import j.n.b.h_2;
 public final class InAppUpdateController implements c.e.b.d.a.d.c_2 {
     public final Activity activity;
     public c.e.b.d.a.a.b appUpdateManager;
-    public final l_2<Integer, j_2> onStateUpdateChange;
+    public final Function1<Integer, Unit> onStateUpdateChange;
     public c.e.b.d.a.a.a updateInfo;
 
-    public InAppUpdateController(Activity activity, l_2<? super Integer, j_2> onStateUpdateChange) {
+    public InAppUpdateController(Activity activity, Function1<? super Integer, Unit> onStateUpdateChange) {
         // The check on activity reports the name "context".
         if (activity == null) {
             h_2.a("context");
@@ -28,7 +29,7 @@ public final class InAppUpdateController implements c.e.b.d.a.d.c_2 {
             throw null;
         }
         this.activity = activity;
-        this.onStateUpdateChange = (l_2<Integer, j_2>) onStateUpdateChange;
+        this.onStateUpdateChange = (Function1<Integer, Unit>) onStateUpdateChange;
     }
 
     /**
@@ -65,6 +66,6 @@ public final class InAppUpdateController implements c.e.b.d.a.d.c_2 {
             h_2.a("state");
             throw null;
         }
-        this.onStateUpdateChange.b(((c.e.b.d.a.d.d) state).a);
+        this.onStateUpdateChange.invoke(((c.e.b.d.a.d.d) state).a);
     }
 }

@@ -17,7 +17,7 @@ public final class InstallStateListener<ResultT> implements c.e.b.d.a.h.b {
     public void a(Object obj) {
         int installStatus = ((u) ((c.e.b.d.a.a.a) obj)).d;
         if (installStatus == 11) {
-            this.controller.onStateUpdateChange.b(installStatus);
+            this.controller.onStateUpdateChange.invoke(installStatus);
         }
     }
 }

@@ -13,6 +13,8 @@ import androidx.core.content.ContextCompat;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
+import com.tortatra.app.pdfreader.xoonpdf.R;
+
 import java.util.Objects;
 
 /**

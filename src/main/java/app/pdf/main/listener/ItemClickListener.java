@@ -6,16 +6,16 @@ import app.pdf.model.PdfModel;
 
 public final class ItemClickListener implements View.OnClickListener {
     public final PdfModel item;
-    public final PdfListAdapter.ViewHolder owner;
+    public final SearchAdapter.RecentFileViewHolder owner;
 
     @Override
     public final void onClick(View view) {
-        // Every click sends the bound item to onItemDelete; the item is fixed when the listener is
+        // Every click sends the bound item to onOpen; the item is fixed when the listener is
         // built.
-        this.owner.adapter.listener.onItemDelete(this.item);
+        this.owner.getAdapter().getListener().onOpen(this.item);
     }
 
-    public ItemClickListener(PdfListAdapter.ViewHolder viewHolder, PdfModel pdfModel) {
+    public ItemClickListener(SearchAdapter.RecentFileViewHolder viewHolder, PdfModel pdfModel) {
         this.owner = viewHolder;
         this.item = pdfModel;
     }

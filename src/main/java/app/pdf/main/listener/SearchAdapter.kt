@@ -12,7 +12,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.pdf.model.PdfModel
-import app.pdf.update.formatSize
+import app.pdf.update.FileSizeFormatter
 import app.resources.ids.IdResources
 import com.bumptech.glide.Glide
 import com.tortatra.app.pdfreader.xoonpdf.R
@@ -23,7 +23,7 @@ import java.util.Locale
 @SuppressLint("NotifyDataSetChanged")
 class SearchAdapter(
     val context: Context,
-    val items: MutableList<PdfModel>,
+    @JvmField val items: MutableList<PdfModel>,
     val listener: RecentItemListener,
     val layoutManager: GridLayoutManager
 ) :
@@ -31,7 +31,7 @@ class SearchAdapter(
     /**
      * Full unfiltered list; the filter rebuilds the shown items from it.
      */
-    val listData = ArrayList<PdfModel>()
+    @JvmField val listData = ArrayList<PdfModel>()
     private val filter = RecentFileFilter()
     /**
      * View type 2 inflates the grid row, any other value the list row; both rows share one holder
@@ -72,14 +72,14 @@ class SearchAdapter(
         holderF.itemView.findViewById<TextView>(IdResources.tv_name).text = pdfModel.name
         holderF.itemView.findViewById<TextView>(IdResources.tv_date).text =
             SimpleDateFormat("dd/MM/yyy").format(Date(pdfModel.date))
-        holderF.itemView.findViewById<TextView>(IdResources.tv_size).text = pdfModel.size.formatSize()
+        holderF.itemView.findViewById<TextView>(IdResources.tv_size).text = FileSizeFormatter.formatSize(pdfModel.size)
         Glide.with(context)
             .load(pdfModel.imgAvatar)
             .placeholder(R.drawable.ic_pdf_file)
             .into(holderF.itemView.findViewById<ImageView>(IdResources.ic_pdf))
 
         // Listeners capture the model itself, so a click acts on this row's file.
-        holderF.itemView.setOnClickListener(ItemClickListener(holder = holderF, pdfModel = pdfModel))
+        holderF.itemView.setOnClickListener(ItemClickListener(holderF, pdfModel))
         holderF.itemView.findViewById<ImageView>(IdResources.btn_more)
             .setOnClickListener(MoreMenuClickListener(holderF, pdfModel))
     }

@@ -16,9 +16,9 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.feature.tasks.LoadRecentCoroutine
 import app.feature.tasks.MainViewModel
-import app.feature.tasks.RemoveFileCoroutine
+import app.feature.tasks.loadRecentPDF
+import app.feature.tasks.removeFile
 import app.pdf.model.PdfModel
 import app.pdf.update.UpdateManagerProvider
 import app.resources.ids.IdResources
@@ -30,14 +30,15 @@ import com.tortatra.app.pdfreader.xoonpdf.feature.MainActivity
 import com.tortatra.app.pdfreader.xoonpdf.feature.reader.PDFReaderActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import unnamed.ListStateObserver
 import java.io.File
 
 class SearchFragment : Fragment(), SearchAdapter.RecentItemListener {
-    private var adapter: SearchAdapter? = null
+    @JvmField var adapter: SearchAdapter? = null
     private val viewModel: MainViewModel by activityViewModels {
-        UpdateManagerProvider.getFactory(requireActivity())
+        UpdateManagerProvider.factory.create(requireActivity())
     }
-    private var layoutManager: GridLayoutManager? = null
+    @JvmField var layoutManager: GridLayoutManager? = null
     private lateinit var prefs: SharedPreferences
     private lateinit var analytics: FirebaseAnalytics
     /**
@@ -76,7 +77,7 @@ class SearchFragment : Fragment(), SearchAdapter.RecentItemListener {
         // resume.
         viewModel.isLoading.value = true
         viewModel.viewModelScope.launch(Dispatchers.IO) {
-            LoadRecentCoroutine(viewModel).invoke()
+            viewModel.loadRecentPDF()
         }
     }
 
@@ -119,9 +120,7 @@ class SearchFragment : Fragment(), SearchAdapter.RecentItemListener {
             // at once without waiting for it.
             setPositiveButton(getString(R.string.remove_file)) { _, _ ->
                 viewModel.viewModelScope.launch {
-                    RemoveFileCoroutine(
-                        viewModel, pdfModel
-                    ).invoke()
+                    viewModel.removeFile(pdfModel)
                 }
                 adapter?.also { adp ->
                     if (position < adp.itemCount) {
@@ -149,6 +148,9 @@ class SearchFragment : Fragment(), SearchAdapter.RecentItemListener {
         ).setAction(Intent.ACTION_VIEW).setData(uri)
         this.requireActivity().startActivity(intent)
     }
+
+    /** Looks the view up in the fragment's view; null before onCreateView or after onDestroyView. */
+    fun findCachedView(viewId: Int): View? = view?.findViewById(viewId)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -8,7 +8,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.tortatra.app.pdfreader.xoonpdf.MyApplication;
 import com.tortatra.app.pdfreader.xoonpdf.feature.settings.SettingsActivity;
 
-import h.b.k.k_2;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import j.n.b.h_2;
 
@@ -38,7 +38,7 @@ public final class DarkModeListener implements CompoundButton.OnCheckedChangeLis
         if (myApplication != null) {
             myApplication.darkMode = checked;
             // 2 is passed when checked and 1 otherwise, before the preference is written.
-            k_2.c(checked ? 2 : 1);
+            AppCompatDelegate.setDefaultNightMode(checked ? 2 : 1);
             SharedPreferences.Editor edit = myApplication.getSharedPreferences("pref_pdf", 0).edit();
             edit.putBoolean("dark_mode", checked);
             // apply updates the in-memory preferences at once and writes to disk later.

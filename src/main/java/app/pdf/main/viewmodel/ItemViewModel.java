@@ -2,11 +2,11 @@ package app.pdf.main.viewmodel;
 
 import app.data.FileRepository;
 
-import h.p.d0;
+import androidx.lifecycle.ViewModel;
 
 import j.n.b.h_2;
 
-public final class ItemViewModel extends d0 {
+public final class ItemViewModel extends ViewModel {
     public final FileRepository repository;
 
     /**

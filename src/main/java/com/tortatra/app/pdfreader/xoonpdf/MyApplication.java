@@ -11,11 +11,11 @@ import com.tortatra.app.pdfreader.xoonpdf.ads.AppOpenManager;
 
 import config.remote.RemoteConfigManager;
 
-import h.b.k.k_2;
-import h.r.b;
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.multidex.MultiDexApplication;
 
-public final class MyApplication extends b {
-    public static MyApplication INSTANCE = null;
+public final class MyApplication extends MultiDexApplication {
+    public static MyApplication instance = null;
     public boolean darkMode = true;
 
     public MyApplication() {
@@ -27,18 +27,18 @@ public final class MyApplication extends b {
         super.onCreate();
         // Set before any other setup step so the static instance is already there when later steps
         // run.
-        INSTANCE = this;
+        instance = this;
         p.a((Context) this, InitListener.INSTANCE);
         new AppOpenManager(this);
-        RemoteConfigManager.Companion.getInstance().initRemoteConfig(this.getApplicationContext());
-        InterstitialManager.Companion.getInstance().init(this.getApplicationContext());
+        RemoteConfigManager.companion.getInstance().initRemoteConfig(this.getApplicationContext());
+        InterstitialManager.companion.getInstance().init(this.getApplicationContext());
         SharedPreferences prefs = this.getSharedPreferences("pref_pdf", 0);
         // Dark mode is on when the preference has never been written.
         this.darkMode = prefs.getBoolean("dark_mode", true);
         if (this.darkMode) {
-            k_2.c(2);
+            AppCompatDelegate.setDefaultNightMode(2);
         } else {
-            k_2.c(1);
+            AppCompatDelegate.setDefaultNightMode(1);
         }
 
     }

@@ -29,10 +29,11 @@ import c.e.b.b.e.a.yg2;
 import com.tortatra.app.pdfreader.xoonpdf.MyApplication;
 import com.tortatra.app.pdfreader.xoonpdf.R;
 
-import h.p.m;
-import h.p.n;
-import h.p.w;
-import h.p.x;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import java.util.Date;
 
@@ -40,7 +41,7 @@ import java.util.Date;
  * Tracks the current activity and shows the held app-open ad whenever the process comes to the
  * foreground. When no ad is ready, it loads one for a later start.
  */
-public final class AppOpenManager implements m, Application.ActivityLifecycleCallbacks {
+public final class AppOpenManager implements LifecycleObserver, Application.ActivityLifecycleCallbacks {
     public a appOpenAd;
     public Activity currentActivity;
     public boolean isLoadingAd;
@@ -92,7 +93,7 @@ public final class AppOpenManager implements m, Application.ActivityLifecycleCal
         return this.appOpenAd != null && new Date().getTime() - this.loadTime < 14400000L;
     }
 
-    @w(h.p.h_2.a.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public final void onStart() {
         SharedPreferences sharedPref = this.preferences;
 
@@ -169,9 +170,9 @@ public final class AppOpenManager implements m, Application.ActivityLifecycleCal
         SharedPreferences sharedPreferences = this.myApplication.getSharedPreferences("ads_pref", 0);
         this.preferences = sharedPreferences;
         this.myApplication.registerActivityLifecycleCallbacks(this);
-        n processOwner = x.m;
+        LifecycleOwner processOwner = ProcessLifecycleOwner.get();
         // This registration is what makes the ON_START-annotated onStart fire.
-        processOwner.getLifecycle().a(this);
+        processOwner.getLifecycle().addObserver(this);
         // Load results only update state. The ad is shown on a later onStart.
         this.loadCallback = new a.a_2() {
             @Override

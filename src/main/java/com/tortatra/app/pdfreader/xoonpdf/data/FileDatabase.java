@@ -4,17 +4,18 @@ import android.content.Context;
 
 import app.data.PdfFileDao;
 
+import androidx.room.RoomDatabase;
+
 import h.b.k.l_2;
-import h.t.j_2;
 
-import j.n.b.e;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public abstract class FileDatabase extends j_2 {
+public abstract class FileDatabase extends RoomDatabase {
    /**
     * volatile so the unlocked first read in getInstance sees a fully built instance.
     */
    public static volatile FileDatabase INSTANCE;
-   public static final FileDatabase.Companion Companion = new FileDatabase.Companion((e)null);
+   public static final FileDatabase.Companion Companion = new FileDatabase.Companion((DefaultConstructorMarker)null);
 
     public FileDatabase() {
     }
@@ -22,7 +23,7 @@ public abstract class FileDatabase extends j_2 {
    public abstract PdfFileDao pdfDao();
 
    public static final class Companion {
-      public Companion(e marker) {
+      public Companion(DefaultConstructorMarker marker) {
       }
 
       // Double-checked creation of the shared database.
@@ -34,7 +35,7 @@ public abstract class FileDatabase extends j_2 {
                // database.
                instance = INSTANCE;
                if(instance == null) {
-                  j_2 database = l_2.j_2.a(context, FileDatabase.class, "pdf-db").a();
+                  RoomDatabase database = l_2.j_2.a(context, FileDatabase.class, "pdf-db").build();
                   instance = (FileDatabase) database;
                   FileDatabase.INSTANCE = instance;
                }

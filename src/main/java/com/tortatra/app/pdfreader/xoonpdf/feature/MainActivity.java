@@ -19,6 +19,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.graphics.BlendModeCompat;
 import androidx.fragment.app.Fragment;
 
 import app.feature.tasks.ChangeViewTypeCoroutine;
@@ -31,8 +32,6 @@ import app.pdf.update.InstallStateListener;
 import app.pdf.update.UpdateAvailableListener;
 import app.pdf.update.UpdateButtonClickListener;
 import app.pdf.update.UpdateManagerProvider;
-import c.e.b.c.j0.o;
-import c.e.b.c.j0.p;
 import c.e.b.d.a.a.w;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -44,16 +43,16 @@ import com.tortatra.app.pdfreader.xoonpdf.R;
 import com.tortatra.app.pdfreader.xoonpdf.feature.reader.PDFReaderActivity;
 import com.tortatra.app.pdfreader.xoonpdf.feature.settings.SettingsActivity;
 
-import h.b.k.i_2;
-import h.m.d.q;
-import h.m.d.y;
-import h.p.e0;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.ViewModelLazy;
 
-import j.j_2;
-import j.n.a.l_2;
-import j.n.b.g_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
 import j.n.b.h_2;
-import j.q.c_2;
+import kotlin.reflect.KDeclarationContainer;
 
 import java.util.HashMap;
 
@@ -61,7 +60,7 @@ import java.util.HashMap;
  * Main screen. A launch carrying a data URI is also forwarded to the reader. The screen hosts the
  * home and recent tabs, the list/grid toggle, name search and the in-app update prompt.
  */
-public final class MainActivity extends i_2 {
+public final class MainActivity extends AppCompatActivity {
 
     public int spanCount = 1;
     public FirebaseAnalytics firebaseAnalytics;
@@ -70,7 +69,7 @@ public final class MainActivity extends i_2 {
      * Resolved on the first getValue call, from a view-type tap or a search keystroke, so the
      * store and factory are only needed by then.
      */
-    public final j.d viewModel = new e0<>(
+    public final kotlin.Lazy viewModel = new ViewModelLazy<>(
         j.n.b.j_2.a(MainViewModel.class),
         new ViewModelStoreProvider(this),
         new ViewModelFactoryProducer());
@@ -89,7 +88,7 @@ public final class MainActivity extends i_2 {
                     }
 
                     Fragment fragment;
-                    q supportFragmentManager;
+                    FragmentManager supportFragmentManager;
                     int id = item.getItemId();
                     String fragTag;
                     if (id == R.id.action_home) {
@@ -148,42 +147,14 @@ public final class MainActivity extends i_2 {
                 throw null;
             }
             View contentView = updateUtils.activity.findViewById(android.R.id.content);
-            // Stays -2 unless the branch below replaces it. It is passed on unchanged when the
-            // duration is -2, or before API 29 when there is an action and touch exploration is
-            // on.
-            int timeout = -2;
             Snackbar snackbar = Snackbar.make(contentView, "An update has just been downloaded.", -2);
             UpdateButtonClickListener restartListener = new UpdateButtonClickListener(updateUtils);
-            FrameLayout snackbarView = snackbar.c_4;
-            TextView actionView = ((SnackbarContentLayout) snackbarView.getChildAt(0)).getActionView();
-            // The label is a non-empty literal, so the action branch always runs and the else
-            // branch never does.
-            if (!TextUtils.isEmpty("RESTART")) {
-                snackbar.t = true;
-                actionView.setVisibility(0);
-                actionView.setText("RESTART");
-                actionView.setOnClickListener(new o(snackbar, restartListener));
-            } else {
-                actionView.setVisibility(8);
-                actionView.setOnClickListener(null);
-                snackbar.t = false;
-            }
+            snackbar.setAction("RESTART", restartListener);
             // The action text is tinted after the action is set up, so the colour applies to the
             // visible RESTART button.
-            int actionColor = h.i.e.a.a(snackbar.b_3, R.color.colorSwitch);
-            ((SnackbarContentLayout) snackbar.c_4.getChildAt(0)).getActionView().setTextColor(actionColor);
-            p snackbarManager = p.b();
-            int duration = snackbar.e_3;
-            if (duration != -2) {
-                if (Build.VERSION.SDK_INT >= 29) {
-                    // content flags: controls (only with an action), icons and text
-                    int controlsFlag = snackbar.t ? 4 : 0;
-                    timeout = snackbar.s.getRecommendedTimeoutMillis(duration, controlsFlag | 1 | 2);
-                } else if (!snackbar.t || !snackbar.s.isTouchExplorationEnabled()) {
-                    timeout = duration;
-                }
-            }
-            snackbarManager.a(timeout, snackbar.n);
+            int actionColor = h.i.e.a.a(snackbar.getContext(), R.color.colorSwitch);
+            snackbar.setActionTextColor(actionColor);
+            snackbar.show();
         }
     }
 
@@ -205,12 +176,12 @@ public final class MainActivity extends i_2 {
         this.setContentView(R.layout.activity_main);
         this.firebaseAnalytics = c.e.d.k.b.a.a(c.e.d.t.a.a);
 
-        final class StateUpdateListener extends g_2 implements l_2 {
+        final class StateUpdateListener extends FunctionReference implements Function1 {
             @Override
-            public Object b(Object state) {
+            public Object invoke(Object state) {
                 int intValue = ((Number) state).intValue();
-                MainActivity.onStateUpdateChange((MainActivity) f, intValue);
-                return j_2.a;
+                MainActivity.onStateUpdateChange((MainActivity) receiver, intValue);
+                return Unit.INSTANCE;
             }
 
             public StateUpdateListener(MainActivity activity) {
@@ -218,17 +189,17 @@ public final class MainActivity extends i_2 {
             }
 
             @Override
-            public final String d() {
+            public final String getName() {
                 return "onStateUpdateChange";
             }
 
             @Override
-            public final c_2 e() {
+            public final KDeclarationContainer getOwner() {
                 return j.n.b.j_2.a(MainActivity.class);
             }
 
             @Override
-            public final String f() {
+            public final String getSignature() {
                 return "onStateUpdateChange(I)V";
             }
         }
@@ -276,9 +247,9 @@ public final class MainActivity extends i_2 {
         }
 
         this.setSupportActionBar((Toolbar) this.findCachedView(R.id.toolbar));
-        h.b.k.a supportActionBar = this.getSupportActionBar();
+        androidx.appcompat.app.ActionBar supportActionBar = this.getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.e(false);
+            supportActionBar.setDisplayShowTitleEnabled(false);
         }
 
         ((BottomNavigationView) this.findCachedView(R.id.bottom_navigation)).setOnNavigationItemSelectedListener(this.navigationListener);
@@ -301,7 +272,7 @@ public final class MainActivity extends i_2 {
         if (isPPM) {
             // After recreation the fragment manager may already hold the home fragment, so the
             // tagged instance is reused rather than adding a second one.
-            Fragment fragment = this.getSupportFragmentManager().b("FRAG_HOME_TAG");
+            Fragment fragment = this.getSupportFragmentManager().findFragmentByTag("FRAG_HOME_TAG");
             if (fragment == null) {
                 fragment = this.homeFragment;
                 if (fragment == null) {
@@ -311,19 +282,19 @@ public final class MainActivity extends i_2 {
             }
 
             h_2.a(fragment, "supportFragmentManager.f\u2026Tag(tag) ?: newInstance()");
-            q supportFragmentManager = this.getSupportFragmentManager();
+            FragmentManager supportFragmentManager = this.getSupportFragmentManager();
             if (supportFragmentManager == null) {
                 throw null;
             }
-            y ft = new h.m.d.a(supportFragmentManager);
+            FragmentTransaction ft = supportFragmentManager.beginTransaction();
 
             h_2.a(ft, "supportFragmentManager.beginTransaction()");
             if (!fragment.isAdded()) {
                 // Only a fragment that is not yet added is added and committed.
-                ft.a(R.id.frame_content, fragment, "FRAG_HOME_TAG", 2);
-                ft.a();
+                ft.add(R.id.frame_content, fragment, "FRAG_HOME_TAG");
+                ft.commit();
             } else {
-                ft.a(fragment);
+                ft.show(fragment);
                 h_2.a(ft, "transaction.show(fragment)");
             }
         } else {
@@ -418,7 +389,7 @@ public final class MainActivity extends i_2 {
         } else {
             Drawable settingDrawble = settingItem.getIcon();
             h_2.a(settingDrawble, "settingDrawble");
-            settingDrawble.setColorFilter(h.b.k.l_2.j_2.a(h.i.e.a.a(this, R.color.colorIconDark), h.i.f.a.SRC_ATOP));
+            settingDrawble.setColorFilter(h.b.k.l_2.j_2.a(h.i.e.a.a(this, R.color.colorIconDark), BlendModeCompat.SRC_ATOP));
             return true;
         }
     }
@@ -454,7 +425,7 @@ public final class MainActivity extends i_2 {
                 // cancelled, counts as denied and closes the screen.
                 boolean granted = grantResults.length != 0 && grantResults[0] == 0;
                 if (granted) {
-                    Fragment fragment = this.getSupportFragmentManager().b("FRAG_HOME_TAG");
+                    Fragment fragment = this.getSupportFragmentManager().findFragmentByTag("FRAG_HOME_TAG");
                     if (fragment == null) {
                         fragment = this.homeFragment;
                         if (fragment == null) {
@@ -464,18 +435,18 @@ public final class MainActivity extends i_2 {
                     }
 
                     h_2.a(fragment, "supportFragmentManager.f\u2026Tag(tag) ?: newInstance()");
-                    q supportFragmentManager = this.getSupportFragmentManager();
+                    FragmentManager supportFragmentManager = this.getSupportFragmentManager();
                     if (supportFragmentManager == null) {
                         throw null;
                     }
-                    y transaction = new h.m.d.a(supportFragmentManager);
+                    FragmentTransaction transaction = supportFragmentManager.beginTransaction();
 
                     h_2.a(transaction, "supportFragmentManager.beginTransaction()");
                     if (!fragment.isAdded()) {
-                        transaction.a(R.id.frame_content, fragment, "FRAG_HOME_TAG", 2);
-                        transaction.a();
+                        transaction.add(R.id.frame_content, fragment, "FRAG_HOME_TAG");
+                        transaction.commit();
                     } else {
-                        transaction.a(fragment);
+                        transaction.show(fragment);
                         h_2.a(transaction, "transaction.show(fragment)");
                     }
                 } else {
@@ -570,6 +541,16 @@ public final class MainActivity extends i_2 {
         }
     }
 
+    /** The form the fragments call: mask 2, so the search bar is shown. */
+    public void setToolbarTitle(String title) {
+        setToolbarTitle(this, title, false, 2);
+    }
+
+    /** Puts the fragment into the container under its tag, in place of the one shown there. */
+    public static void replaceFragment(FragmentManager fragmentManager, int containerId, Fragment fragment, String tag) {
+        fragmentManager.beginTransaction().replace(containerId, fragment, tag).commit();
+    }
+
     /**
      * Ids are looked up once and cached for the life of the activity. A null result is also
      * stored, but a stored null is not distinguished from a missing entry, so that id is looked up
@@ -611,12 +592,12 @@ public final class MainActivity extends i_2 {
     public HashMap viewCache;
 
     /** Supplies the view model factory for {@link MainViewModel}. */
-    final class ViewModelFactoryProducer extends j.n.b.i_2 implements j.n.a.a {
+    final class ViewModelFactoryProducer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
         @Override
-        public Object b() {
+        public Object invoke() {
             // The factory comes from UpdateManagerProvider and is requested only when the view
             // model is first resolved.
-            return UpdateManagerProvider.factory.provideViewModelFactory(MainActivity.this);
+            return UpdateManagerProvider.factory.create(MainActivity.this);
         }
 
         ViewModelFactoryProducer() {

@@ -4,7 +4,7 @@ package app.pdf.res;
  * Values rise in name order from 2131951617 to 2131951621. remote_config_defauls is set in the
  * static block, so it is read at run time, while the four badge fields are inlined constants.
  */
-public final class Strings {
+public final class XmlRes {
     public static final int remote_config_defauls;
     public static final int standalone_badge = 2131951618;
     public static final int standalone_badge_gravity_bottom_end = 2131951619;

@@ -1,0 +1,77 @@
+// Stand-in for Google Mobile Ads (InterstitialAd): loads succeed at once; show() puts a placeholder
+// Dialog over the context (its text fires onAdClicked, "Close" dismisses it) and dismissing it fires
+// onAdClosed.
+package c.e.b.b.a;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import c.e.b.b.e.a.bm2;
+import c.e.b.b.e.a.wn2;
+
+public class m {
+    public final wn2 a = new wn2();
+    private final Context context;
+    private String adUnitId;
+    private c_2 listener;
+    private boolean loaded;
+
+    public m(Context context) {
+        this.context = context;
+    }
+
+    // setAdUnitId
+    public void a(String adUnitId) {
+        this.adUnitId = adUnitId;
+    }
+
+    // setAdListener
+    public void a(c_2 listener) {
+        this.listener = listener;
+    }
+
+    // isLoaded
+    public boolean a() {
+        return loaded;
+    }
+
+    public boolean isLoaded() {
+        return loaded;
+    }
+
+    // loadAd
+    public void a(e request) {
+        if (a.e_3 == null) {
+            a.e_3 = new bm2(adUnitId);
+        }
+        loaded = true;
+        if (listener != null) {
+            listener.q();
+        }
+    }
+
+    public void show() {
+        if (!loaded) {
+            return;
+        }
+        loaded = false;
+        Dialog dialog = new Dialog(context);
+        TextView text = new TextView(context);
+        text.setText("Interstitial ad " + adUnitId);
+        text.setOnClickListener(v -> listener.p());
+        Button close = new Button(context);
+        close.setText("Close");
+        close.setOnClickListener(v -> dialog.dismiss());
+        LinearLayout layout = new LinearLayout(context);
+        layout.setOrientation(LinearLayout.VERTICAL);
+        layout.addView(text);
+        layout.addView(close);
+        dialog.setContentView(layout);
+        dialog.setOnDismissListener(shown -> listener.m());
+        dialog.show();
+        listener.z();
+    }
+}

@@ -1,0 +1,54 @@
+// Stand-in for Google Play services Tasks (Tasks, the static factory), under a shrunk name.
+// c.e.b.b.b.l.e's members a(Executor, Callable), a(i_2[]) and c(Object) hand on to these.
+package c.e.b.b.g;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.Executor;
+import java.util.concurrent.atomic.AtomicInteger;
+
+public final class l {
+    // call(Executor, Callable)
+    public static <T> i_2<T> a(Executor executor, Callable<T> callable) {
+        f0<T> task = new f0<>();
+        executor.execute(() -> {
+            try {
+                task.setResult(callable.call());
+            } catch (Exception error) {
+                task.setException(error);
+            }
+        });
+        return task;
+    }
+
+    // whenAllComplete(Task...): completes, never fails, once every task is complete; the result lists the tasks.
+    public static i_2<List<i_2<?>>> a(i_2<?>... tasks) {
+        f0<List<i_2<?>>> all = new f0<>();
+        List<i_2<?>> list = Arrays.asList(tasks);
+        AtomicInteger remaining = new AtomicInteger(tasks.length);
+        if (tasks.length == 0) {
+            all.setResult(list);
+        }
+        for (i_2<?> task : tasks) {
+            whenComplete((f0<?>) task, () -> {
+                if (remaining.decrementAndGet() == 0) {
+                    all.setResult(list);
+                }
+            });
+        }
+        return all;
+    }
+
+    // forResult(result)
+    public static <T> i_2<T> c(T result) {
+        f0<T> task = new f0<>();
+        task.setResult(result);
+        return task;
+    }
+
+    private static <T> void whenComplete(f0<T> task, Runnable action) {
+        task.b_3.a(done -> action.run());
+        task.f();
+    }
+}

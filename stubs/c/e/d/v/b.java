@@ -1,0 +1,36 @@
+// Stand-in for Firebase Remote Config (the continuation of activate()), under its shrunk name: makes the fetched
+// values the active ones when they are newer than the active ones; the result says whether it did.
+package c.e.d.v;
+
+import java.util.List;
+
+import c.e.b.b.g.a;
+import c.e.b.b.g.i_2;
+import c.e.b.b.g.l;
+
+public final class b implements a<List<i_2<?>>, i_2<Boolean>> {
+    private final f_2 remoteConfig;
+    private final i_2<c.e.d.v.o.f_2> fetchedTask;
+    private final i_2<c.e.d.v.o.f_2> activatedTask;
+
+    public b(f_2 remoteConfig, i_2<c.e.d.v.o.f_2> fetchedTask, i_2<c.e.d.v.o.f_2> activatedTask) {
+        this.remoteConfig = remoteConfig;
+        this.fetchedTask = fetchedTask;
+        this.activatedTask = activatedTask;
+    }
+
+    @Override
+    public i_2<Boolean> a(i_2<List<i_2<?>>> allComplete) {
+        if (!fetchedTask.d() || fetchedTask.getResult() == null) {
+            return l.c(false);
+        }
+        c.e.d.v.o.f_2 fetched = fetchedTask.getResult();
+        if (activatedTask.d()) {
+            c.e.d.v.o.f_2 activated = activatedTask.getResult();
+            if (activated != null && fetched.fetchTime.equals(activated.fetchTime)) {
+                return l.c(false);
+            }
+        }
+        return remoteConfig.e.a(fetched).b(remoteConfig.c_4, put -> l.c(put.d()));
+    }
+}

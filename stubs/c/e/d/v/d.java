@@ -1,0 +1,23 @@
+// Stand-in for Firebase Remote Config (the task behind setConfigSettingsAsync), under its shrunk name: stores the
+// settings where the fetch handler reads them.
+package c.e.d.v;
+
+import java.util.concurrent.Callable;
+
+public final class d implements Callable<Void> {
+    private final f_2 remoteConfig;
+    private final k_2 settings;
+
+    public d(f_2 remoteConfig, k_2 settings) {
+        this.remoteConfig = remoteConfig;
+        this.settings = settings;
+    }
+
+    @Override
+    public Void call() {
+        remoteConfig.g.h.a.edit()
+                .putLong("minimum_fetch_interval_in_seconds", settings.minimumFetchIntervalInSeconds)
+                .commit();
+        return null;
+    }
+}
