@@ -37,9 +37,7 @@ class FileRepository private constructor(val fileDao: PdfFileDao) {
 
     fun collectPdfFiles(fileDir: File): MutableList<PdfModel> {
         fileDir.listFiles()?.apply {
-            // Scanning runs only while the list held by this instance has fewer entries than this
-            // directory lists. Results build up across calls and nested calls in that one list.
-            if (files.size < fileDir.listFiles()!!.size) {
+            // Results build up across calls and nested calls in the one list held by this instance.
                 fileDir.listFiles()!!.forEach { file ->
                     if (file.isFile) {
                         if (file.name.endsWith(".pdf")) {
@@ -58,7 +56,6 @@ class FileRepository private constructor(val fileDao: PdfFileDao) {
                         collectPdfFiles(file)
                     }
                 }
-            }
         }
         return files
     }

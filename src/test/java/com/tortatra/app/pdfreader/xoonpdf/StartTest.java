@@ -15,6 +15,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.File;
+import java.util.List;
+
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     @Rule public AppRule app = new AppRule();
@@ -22,12 +25,17 @@ public class StartTest {
     @Test
     public void launcherStartShowsHomeWithTheStoredPdfs() throws Exception {
         AppRule.writePdf(app.storage, "alpha.pdf", "first");
-        AppRule.writePdf(new java.io.File(app.storage, "").getParentFile() == null ? app.storage : app.storage, "beta.pdf", "second");
+        File docs = new File(app.storage, "Docs");
+        docs.mkdir();
+        AppRule.writePdf(docs, "beta.pdf", "second");
+
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.rcv_document);
-        AppRule.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
+        AppRule.waitFor(() -> list.getChildCount() == 3);
+
         assertEquals("PDF Reader", ((TextView) activity.findViewById(R.id.toolbar_title)).getText().toString());
-        System.out.println(AppRule.texts(list) + " children=" + list.getChildCount() + " h=" + list.getHeight() + " items=" + ((app.home.ui.FileListAdapter) list.getAdapter()).items);
-        assertTrue(AppRule.texts(list).contains("alpha.pdf"));
+        assertTrue(activity.getSupportFragmentManager().findFragmentByTag("FRAG_HOME_TAG").isVisible());
+        List<String> shown = AppRule.texts(list);
+        assertTrue(shown.toString(), shown.contains("alpha.pdf") && shown.contains("beta.pdf"));
     }
 }
