@@ -44,10 +44,13 @@ public final class LoadAllPdfCoroutine extends kotlin.coroutines.jvm.internal.Su
         // The scan starts at the external storage root.
         File external = Environment.getExternalStorageDirectory();
         j.n.b.h_2.a(external, "Environment.getExternalStorageDirectory()");
-        pdfList.postValue(repository.collectPdfFiles(external));
+        List<PdfModel> found = repository.collectPdfFiles(external);
         // The loading flag is cleared only after the list is set, so if the scan throws, the flag
         // keeps its old value.
+        // It is posted before the list, so the list's observer finds the spinner gone and can show
+        // the empty view.
         this.viewModel.isLoading.postValue(Boolean.valueOf(false));
+        pdfList.postValue(found);
         return kotlin.Unit.INSTANCE;
     }
 

@@ -1,9 +1,11 @@
 package app.feature.tasks
 
 suspend fun MainViewModel.loadRecentPDF(){
-    // postValue works off the main thread; the list is posted before loading clears.
-    filteredPdfList.postValue(repository.fileDao.getAllPdfFiles())
+    // postValue works off the main thread; loading clears before the list is posted, so an empty
+    // list finds the spinner gone and shows the empty view.
+    val recent = repository.fileDao.getAllPdfFiles()
     isLoading.postValue(false)
+    filteredPdfList.postValue(recent)
 
 
 }

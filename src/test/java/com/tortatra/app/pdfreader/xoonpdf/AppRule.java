@@ -42,6 +42,10 @@ public class AppRule extends ExternalResource {
         shadowOf(app).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE");
         reset(com.tortatra.app.pdfreader.xoonpdf.data.FileDatabase.class, "INSTANCE");
         reset(app.data.FileRepository.class, "instance");
+        // FileProvider keeps the storage root of an earlier test.
+        Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((java.util.Map<?, ?>) cache.get(null)).clear();
     }
 
     @Override
