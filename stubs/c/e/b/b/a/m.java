@@ -3,11 +3,7 @@
 // onAdClosed.
 package c.e.b.b.a;
 
-import android.app.Dialog;
 import android.content.Context;
-import android.widget.Button;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import c.e.b.b.e.a.bm2;
 import c.e.b.b.e.a.wn2;
@@ -58,20 +54,7 @@ public class m {
             return;
         }
         loaded = false;
-        Dialog dialog = new Dialog(context);
-        TextView text = new TextView(context);
-        text.setText("Interstitial ad " + adUnitId);
-        text.setOnClickListener(v -> listener.p());
-        Button close = new Button(context);
-        close.setText("Close");
-        close.setOnClickListener(v -> dialog.dismiss());
-        LinearLayout layout = new LinearLayout(context);
-        layout.setOrientation(LinearLayout.VERTICAL);
-        layout.addView(text);
-        layout.addView(close);
-        dialog.setContentView(layout);
-        dialog.setOnDismissListener(shown -> listener.m());
-        dialog.show();
+        bm2.showPlaceholder(context, "Interstitial ad " + adUnitId, listener::p, listener::m);
         listener.z();
     }
 }

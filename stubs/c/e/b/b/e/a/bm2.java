@@ -39,10 +39,18 @@ public class bm2 {
 
     // show the loaded app-open ad
     public void a(c.e.b.b.c.b activity, pg2 callback) {
-        Context context = (Context) activity.a;
+        showPlaceholder((Context) activity.a, "App-open ad " + adUnitId, null, callback.a::a);
+        callback.a.b();
+    }
+
+    /** The placeholder of a full-screen ad: its text reports a click, "Close" dismisses it. */
+    public static void showPlaceholder(Context context, String label, Runnable onClick, Runnable onClosed) {
         Dialog dialog = new Dialog(context);
         TextView text = new TextView(context);
-        text.setText("App-open ad " + adUnitId);
+        text.setText(label);
+        if (onClick != null) {
+            text.setOnClickListener(v -> onClick.run());
+        }
         Button close = new Button(context);
         close.setText("Close");
         close.setOnClickListener(v -> dialog.dismiss());
@@ -51,8 +59,7 @@ public class bm2 {
         layout.addView(text);
         layout.addView(close);
         dialog.setContentView(layout);
-        dialog.setOnDismissListener(shown -> callback.a.a());
+        dialog.setOnDismissListener(shown -> onClosed.run());
         dialog.show();
-        callback.a.b();
     }
 }

@@ -9,6 +9,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
+
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.tortatra.app.pdfreader.xoonpdf.feature.MainActivity;
 import com.tortatra.app.pdfreader.xoonpdf.feature.reader.PDFReaderActivity;
@@ -35,6 +37,8 @@ public class StartApp {
         ShadowEnvironment.setExternalStorageDirectory(Paths.get(System.getProperty("storage", "storage")).toAbsolutePath());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE");
+        // Android creates the manifest's providers at process start; Robolectric leaves that to the host.
+        Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer.class, "com.tortatra.app.pdfreader.xoonpdf.lifecycle-process");
         String pdf = System.getProperty("pdf", "");
         Intent intent = pdf.isEmpty()
                 ? new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
