@@ -9,7 +9,7 @@ import java.io.File;
 import java.util.List;
 
 /**
- * Rescans storage for PDFs, publishes the list, then clears the loading flag, all in one step.
+ * Rescans storage for PDFs, clears the loading flag, then publishes the list, all in one step.
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.tortatra.app.pdfreader.xoonpdf.feature.MainViewModel$loadAllPDF$1", f = "MainViewModel.kt", l = {}, m = "invokeSuspend")
 public final class LoadAllPdfCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
@@ -45,10 +45,9 @@ public final class LoadAllPdfCoroutine extends kotlin.coroutines.jvm.internal.Su
         File external = Environment.getExternalStorageDirectory();
         j.n.b.h_2.a(external, "Environment.getExternalStorageDirectory()");
         List<PdfModel> found = repository.collectPdfFiles(external);
-        // The loading flag is cleared only after the list is set, so if the scan throws, the flag
-        // keeps its old value.
-        // It is posted before the list, so the list's observer finds the spinner gone and can show
-        // the empty view.
+        // The loading flag is cleared only after the scan, so if the scan throws, the flag keeps
+        // its old value. It is posted before the list, so the list's observer finds the spinner
+        // gone and can show the empty view.
         this.viewModel.isLoading.postValue(Boolean.valueOf(false));
         pdfList.postValue(found);
         return kotlin.Unit.INSTANCE;
