@@ -93,19 +93,8 @@ class HomeFragment : Fragment(), AdItemListener {
             getString(R.string.native_id_1)
         val builder =
             AdLoader.Builder(requireActivity(), name)
-        builder.forUnifiedNativeAd { nativeAd ->
-            if (isDetached) {
-                nativeAd.destroy()
-                return@forUnifiedNativeAd
-            }
-
-            this@HomeFragment.nativeAd = nativeAd
-            insertNativeAd()
-        }
-        builder.withAdListener(object : AdListener() {
-            override fun onAdFailedToLoad(errorCode: Int) {
-            }
-        })
+        builder.forUnifiedNativeAd(AdLoadCallback(this))
+        builder.withAdListener(AdFailedListener(this))
 
         this.adLoader = builder.build()
         adLoader!!.loadAd(AdRequest.Builder().build())
