@@ -41,7 +41,10 @@ public final Object owner;
   public final void onChanged(T t) {
         
         // Kinds are 0 list, 1 query, 2 loading, 3 delete, 4 rename and 5 span count. Any other
-        // kind throws NullPointerException.
+        // kind throws NullPointerException. A cleared (null) result is skipped.
+        if (t == null) {
+            return;
+        }
         switch (this.kind) {
     
           case 3:
@@ -59,10 +62,9 @@ public final Object owner;
                         // point at the row that was acted on.
                         int position = deleteFragment.renamePosition;
                         if (position < deleteAdapter.getItemCount() && position >= 0) {
-                            // The same index is removed from both lists, so they must stay aligned
-                            // at this position.
-                            deleteAdapter.items.remove(position);
-                            deleteAdapter.listData.remove(position);
+                            // The position is in the shown, possibly filtered, list; the full list
+                            // loses the same entry.
+                            deleteAdapter.listData.remove(deleteAdapter.items.remove(position));
                             deleteAdapter.notifyItemRangeRemoved(position, 1);
                             int size = deleteAdapter.items.size();
                             deleteAdapter.notifyItemRangeChanged(position, size);
@@ -87,7 +89,6 @@ public final Object owner;
                     if (renameFragment.newName == null) {
                         h_2.b("newName");
                     }
-                    pdfUpdate.name = renameFragment.newName;
                     PdfModel pdfUpdate2 = renameFragment.pdfUpdate;
                     if (pdfUpdate2 == null) {
                         h_2.b("pdfUpdate");
@@ -126,6 +127,8 @@ public final Object owner;
                     // /sdcard/Docs/report.pdf.
                     sb.append(((HomeFragment) this.owner).newName).append(".").append(substring);
                     pdfUpdate3.path = sb.toString();
+                    // The row carries the new file's name, extension included, as a scan names it.
+                    pdfUpdate3.name = new File(pdfUpdate3.path).getName();
                     RecyclerView.Adapter renameAdapter = ((HomeFragment) this.owner).adapter;
                     if (renameAdapter == null) {
                         return;
@@ -160,11 +163,8 @@ public final Object owner;
                         showEmpty = false;
                     }
                     relativeLayout.setVisibility(showEmpty ? 0 : 8);
-                    // An empty result leaves the current items as they are.
-                    if (!(!list.isEmpty())) {
-                        return;
-                    }
-                    // A new scan replaces the files; the native ad goes back in at its index.
+                    // A new scan replaces the files, an empty one too; the native ad goes back in
+                    // at its index.
                     ((HomeFragment) this.owner).items.clear();
                     ((HomeFragment) this.owner).items.addAll(list);
                     FileListAdapter listAdapter = ((HomeFragment) this.owner).adapter;

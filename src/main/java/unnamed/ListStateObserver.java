@@ -55,19 +55,19 @@ public final Object owner;
                         showEmpty = false;
                     }
                     relativeLayout.setVisibility(showEmpty ? 0 : 8);
-                    // An empty result returns early, so the previous results stay on screen.
-                    if (!(!list.isEmpty())) {
-                        return;
-                    }
                     SearchAdapter searchAdapter = ((SearchFragment) this.owner).adapter;
                     if (searchAdapter != null) {
-                        // Results replace the old ones here. Both lists are cleared and refilled
-                        // from the same list, so they start identical.
+                        // Results replace the old ones here, an empty result too. Both lists are
+                        // cleared and refilled from the same list, then the search text in force
+                        // filters them again.
                         searchAdapter.items.clear();
                         searchAdapter.listData.clear();
                         searchAdapter.items.addAll(list);
                         searchAdapter.listData.addAll(list);
                         searchAdapter.notifyDataSetChanged();
+                        if (searchAdapter.query.length() > 0) {
+                            searchAdapter.getFilter().filter(searchAdapter.query);
+                        }
                     }
                     SearchFragment fragment = (SearchFragment) this.owner;
                     // This runs after the adapter has been refilled, and also when the adapter is

@@ -77,7 +77,7 @@ class FileRepository private constructor(val fileDao: PdfFileDao) {
                     PdfModel(
                         model.id,
                         desFile.path,
-                        newName,
+                        desFile.name,
                         model.size,
                         model.date,
                         model.updatedAt

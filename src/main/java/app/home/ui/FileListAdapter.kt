@@ -30,10 +30,11 @@ import java.util.Date
 class FileListAdapter(val context: Context, @JvmField val items: ArrayList<Any>, @JvmField val listener: AdItemListener, val layoutManager: GridLayoutManager) : RecyclerView.Adapter<RecyclerView.ViewHolder>(), Filterable {
     @JvmField val listData: ArrayList<Any> = ArrayList()
     private val filter = PdfFilter()
+    /** The text the filter was last given; a new list is filtered by it again. */
+    private var query: CharSequence = ""
 
     /**
-     * Both lists get the same contents, so any active filter query is dropped until filtering runs
-     * again.
+     * Both lists get the same contents, then the query in force filters the shown ones again.
      */
     fun setItems(pdfs: List<Any>) {
         items.clear()
@@ -41,6 +42,7 @@ class FileListAdapter(val context: Context, @JvmField val items: ArrayList<Any>,
         this.items.addAll(pdfs)
         this.listData.addAll(pdfs)
         notifyDataSetChanged()
+        if (query.isNotEmpty()) filter.filter(query)
     }
 
     /**
@@ -204,6 +206,7 @@ class FileListAdapter(val context: Context, @JvmField val items: ArrayList<Any>,
     inner class PdfFilter : Filter() {
         override fun performFiltering(charSequence: CharSequence?): FilterResults {
             val results = FilterResults()
+            query = charSequence!!
             items.clear()
             // A null query throws. The empty check runs before trimming, so "  " reaches the else
             // branch, trims to "" and keeps every PdfModel but no ads.

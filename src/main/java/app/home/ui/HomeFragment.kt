@@ -240,8 +240,8 @@ class HomeFragment : Fragment(), AdItemListener {
     override fun onItemRename(pdfModel: PdfModel, position: Int) {
         firebaseAnalytics.logEvent("rename_file", Bundle())
         val dialogLayout = layoutInflater.inflate(R.layout.dialog_rename, null)
-        // The field is prefilled with the current name, and the typed text is used as entered.
-        dialogLayout.findViewById<AppCompatEditText>(R.id.edtRename).setText(pdfModel.name)
+        // The field is prefilled with the current name less its extension, which the rename keeps.
+        dialogLayout.findViewById<AppCompatEditText>(R.id.edtRename).setText(pdfModel.name!!.substringBeforeLast("."))
 
         val builder = AlertDialog.Builder(requireActivity()).apply {
             setTitle(getString(R.string.rename_title))

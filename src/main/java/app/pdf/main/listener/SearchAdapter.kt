@@ -32,6 +32,8 @@ class SearchAdapter(
      * Full unfiltered list; the filter rebuilds the shown items from it.
      */
     @JvmField val listData = ArrayList<PdfModel>()
+    /** The text the filter was last given; a new list is filtered by it again. */
+    @JvmField var query: CharSequence = ""
     private val filter = RecentFileFilter()
     /**
      * View type 2 inflates the grid row, any other value the list row; both rows share one holder
@@ -98,6 +100,7 @@ class SearchAdapter(
     inner class RecentFileFilter : Filter() {
         override fun performFiltering(constraint: CharSequence?): FilterResults {
             val results = FilterResults()
+            query = constraint!!
             items.clear()
             // The constraint must not be null; an empty one restores every entry of listData.
             if (constraint!!.isEmpty()) {

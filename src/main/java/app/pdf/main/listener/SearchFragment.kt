@@ -124,8 +124,9 @@ class SearchFragment : Fragment(), SearchAdapter.RecentItemListener {
                 }
                 adapter?.also { adp ->
                     if (position < adp.itemCount) {
-                        adp.items.removeAt(position)
-                        adp.listData.removeAt(position)
+                        // position is in the shown, possibly filtered, list; the full list loses
+                        // the same entry.
+                        adp.listData.remove(adp.items.removeAt(position))
                         adp.notifyItemRangeRemoved(position, 1)
                         // Rebinds the rows from the removed position on.
                         adp.notifyItemRangeChanged(position, adp.items.size)

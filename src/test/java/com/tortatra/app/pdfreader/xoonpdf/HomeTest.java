@@ -19,6 +19,8 @@ import android.widget.ListView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
 import app.home.ui.FileListAdapter;
 import app.pdf.model.PdfModel;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
@@ -35,6 +37,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -46,6 +49,7 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
     @Rule public AppRule app = new AppRule();
+    private ActivityController<MainActivity> controller;
     private MainActivity activity;
     private RecyclerView list;
 
@@ -56,9 +60,15 @@ public class HomeTest {
             file.getParentFile().mkdirs();
             AppRule.writePdf(file.getParentFile(), file.getName(), path);
         }
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        waitForRows(paths.length + 1);
+    }
+
+    /** Waits for the (re)built Home list to hold `rows` rows, each file with its thumbnail. */
+    private void waitForRows(int rows) throws Exception {
+        activity = controller.get();
         list = activity.findViewById(R.id.rcv_document);
-        AppRule.waitFor(() -> list.getAdapter() != null && items().size() == paths.length + 1
+        AppRule.waitFor(() -> list.getAdapter() != null && items().size() == rows
                 && items().stream().allMatch(it -> !(it instanceof PdfModel) || ((PdfModel) it).imgAvatar != null));
     }
 
@@ -143,9 +153,23 @@ public class HomeTest {
         start("a.pdf");
         assertTrue(items().get(0) instanceof UnifiedNativeAd);
         new File(app.storage, "a.pdf").delete();
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // Back on Home, the scan that finds nothing takes the old row away.
+        tab(R.id.action_recent);
+        tab(R.id.action_home);
+        waitForRows(1);
         AppRule.waitFor(() -> activity.findViewById(R.id.loading_view).getVisibility() == View.GONE);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.layoutEmpty).getVisibility());
+        assertEquals(-1, position("a.pdf"));
+    }
+
+    private void tab(int id) {
+        ((BottomNavigationView) activity.findViewById(R.id.bottom_navigation)).setSelectedItemId(id);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private void search(String text) throws Exception {
+        ((EditText) activity.findViewById(R.id.edtSearch)).setText(text);
+        AppRule.waitFor(() -> items().size() == (text.isEmpty() ? 2 : 1));
     }
 
     @Test
@@ -185,12 +209,17 @@ public class HomeTest {
         addRecord("a.pdf");
         menu("a.pdf", R.id.action_rename);
         EditText field = ShadowDialog.getLatestDialog().findViewById(R.id.edtRename);
-        assertEquals("a.pdf", field.getText().toString());
+        assertEquals("a", field.getText().toString());
         assertEquals(activity.getString(R.string.rename_successed), confirm("report"));
         assertFalse(new File(app.storage, "a.pdf").exists());
         assertTrue(new File(app.storage, "report.pdf").exists());
-        assertEquals("report", record("report.pdf").name);
-        AppRule.waitFor(() -> AppRule.texts(list).contains("report"));
+        assertEquals("report.pdf", record("report.pdf").name);
+        AppRule.waitFor(() -> AppRule.texts(list).contains("report.pdf"));
+        // The result is handled once: a rebuilt screen neither fails on it nor repeats its toast.
+        ShadowToast.reset();
+        controller.recreate();
+        waitForRows(2);
+        assertNull(ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -210,12 +239,14 @@ public class HomeTest {
     public void deleteRemovesFileRecordAndRowOrToastsItsFailure() throws Exception {
         start("a.pdf", "b.pdf");
         addRecord("a.pdf");
+        search("A");
         menu("a.pdf", R.id.action_delete);
         assertEquals(activity.getString(R.string.delete_success), confirm(null));
         assertFalse(new File(app.storage, "a.pdf").exists());
         assertNull(record("a.pdf"));
+        search("");
         assertEquals(-1, position("a.pdf"));
-        assertEquals(2, items().size());
+        assertTrue(items().get(0) instanceof UnifiedNativeAd);
 
         new File(app.storage, "b.pdf").delete();
         menu("b.pdf", R.id.action_delete);

@@ -34,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.List;
@@ -102,13 +103,18 @@ public class MainScreenTest {
 
     @Test
     public void bottomNavigationSwitchesTabsAndTitle() throws Exception {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        BottomNavigationView nav = activity.findViewById(R.id.bottom_navigation);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        BottomNavigationView nav = controller.get().findViewById(R.id.bottom_navigation);
         nav.setSelectedItemId(R.id.action_recent);
         shadowOf(android.os.Looper.getMainLooper()).idle();
+        // The phone turns: the rebuilt screen shows Recent alone, under its title.
+        MainActivity activity = controller.recreate().get();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals("Recent", text(activity, R.id.toolbar_title));
+        assertEquals(1, activity.getSupportFragmentManager().getFragments().stream().filter(f -> f.getId() == R.id.frame_content).count());
         assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.frame_content) instanceof SearchFragment);
 
+        nav = activity.findViewById(R.id.bottom_navigation);
         nav.setSelectedItemId(R.id.action_home);
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals("PDF Reader", text(activity, R.id.toolbar_title));
@@ -125,11 +131,21 @@ public class MainScreenTest {
 
         ((TextView) activity.findViewById(R.id.edtSearch)).setText("ALPHA");
         AppRule.waitFor(() -> list.getAdapter().getItemCount() == 2 && list.getChildCount() == 2);
-        List<String> shown = AppRule.texts(list);
+
+        // Back on Home, the new scan is filtered by the text kept in the search bar.
+        BottomNavigationView nav = activity.findViewById(R.id.bottom_navigation);
+        nav.setSelectedItemId(R.id.action_recent);
+        AppRule.waitFor(() -> true);
+        nav.setSelectedItemId(R.id.action_home);
+        AppRule.waitFor(() -> activity.findViewById(R.id.rcv_document) != null);
+        RecyclerView again = activity.findViewById(R.id.rcv_document);
+        AppRule.waitFor(() -> activity.findViewById(R.id.loading_view).getVisibility() == View.GONE);
+        AppRule.waitFor(() -> again.getAdapter().getItemCount() == 2 && again.getChildCount() == 2);
+        List<String> shown = AppRule.texts(again);
         assertTrue(shown.contains("Alpha.pdf") && shown.contains("alphabet.pdf") && !shown.contains("beta.pdf"));
 
         ((TextView) activity.findViewById(R.id.edtSearch)).setText("");
-        AppRule.waitFor(() -> list.getAdapter().getItemCount() == 4 && AppRule.texts(list).contains("beta.pdf"));
+        AppRule.waitFor(() -> again.getAdapter().getItemCount() == 4 && AppRule.texts(again).contains("beta.pdf"));
     }
 
     @Test

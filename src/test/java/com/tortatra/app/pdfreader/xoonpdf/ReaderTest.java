@@ -1,13 +1,18 @@
 package com.tortatra.app.pdfreader.xoonpdf;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ClipboardManager;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.net.Uri;
 import android.os.CancellationSignal;
 import android.os.Looper;
@@ -15,6 +20,7 @@ import android.os.ParcelFileDescriptor;
 import android.os.SystemClock;
 import android.print.PageRange;
 import android.print.PrintDocumentAdapter;
+import android.provider.OpenableColumns;
 import android.view.MotionEvent;
 import android.view.View;
 import android.graphics.drawable.BitmapDrawable;
@@ -45,6 +51,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.util.List;
@@ -84,6 +91,38 @@ public class ReaderTest {
         assertEquals("3 pages", text(reader, R.id.pageNumber));
         AppRule.waitFor(() -> recentPaths().size() == 2);
         assertEquals(List.of(other.getPath(), home.getPath()), recentPaths());
+    }
+
+    @Test
+    public void opensAContentUriAnotherAppHandsInUnderItsDisplayName() throws Exception {
+        DocsProvider.file = AppRule.writePdf(app.folder.getRoot(), "42", "a", "b", "c", "d");
+        Robolectric.setupContentProvider(DocsProvider.class, "other.docs");
+        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse("content://other.docs/docs/42"));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, view).setup().get();
+        PDFReaderActivity reader = open(shadowOf(main).getNextStartedActivity()).get();
+        assertFalse(reader.isFinishing());
+        assertEquals("Shared Minutes.pdf", text(reader, R.id.docNameText));
+        assertEquals("4 pages", text(reader, R.id.pageNumber));
+        assertEquals(4, ((LinearLayout) reader.findViewById(R.id.layoutContent)).getChildCount());
+    }
+
+    /** Another app's documents: one PDF, served under a display name. */
+    public static class DocsProvider extends ContentProvider {
+        static File file;
+
+        @Override public boolean onCreate() { return true; }
+        @Override public Cursor query(Uri uri, String[] columns, String where, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(new String[]{OpenableColumns.DISPLAY_NAME});
+            cursor.addRow(new Object[]{"Shared Minutes.pdf"});
+            return cursor;
+        }
+        @Override public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+            return ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
+        }
+        @Override public String getType(Uri uri) { return "application/pdf"; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String where, String[] args) { return 0; }
+        @Override public int update(Uri uri, ContentValues values, String where, String[] args) { return 0; }
     }
 
     @Test

@@ -132,13 +132,26 @@ public class RecentTest {
         record(b, 2000);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         RecyclerView list = recent(activity, 2);
+        EditText search = activity.findViewById(R.id.edtSearch);
+        search.setText("A");
+        AppRule.waitFor(() -> list.getChildCount() == 1);
         menu(list, 0, "Remove");
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         AppRule.waitFor(() -> records().size() == 1);
-        assertEquals(a.getPath(), records().get(0).path);
-        assertTrue(b.exists());
-        AppRule.waitFor(() -> list.getChildCount() == 1);
-        assertEquals("a.pdf", AppRule.texts(list).get(0));
+        assertEquals(b.getPath(), records().get(0).path);
+        assertTrue(a.exists());
+        search.setText("");
+        AppRule.waitFor(() -> list.getAdapter().getItemCount() == 1 && list.getChildCount() == 1);
+        assertEquals("b.pdf", AppRule.texts(list).get(0));
+
+        // The last one goes too: back on Recent, no row stays beside the empty view.
+        menu(list, 0, "Remove");
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        AppRule.waitFor(() -> records().isEmpty());
+        ((BottomNavigationView) activity.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.action_home);
+        AppRule.waitFor(() -> true);
+        recent(activity, 0);
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.layoutEmpty).getVisibility());
     }
 
     @Test
@@ -175,9 +188,9 @@ public class RecentTest {
         record(AppRule.writePdf(app.storage, "Report.pdf", "r"), 1000);
         record(AppRule.writePdf(app.storage, "notes.pdf", "n"), 2000);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        RecyclerView list = recent(activity, 2);
+        // Typed on Home: the Recent list that loads next is filtered by it.
         ((EditText) activity.findViewById(R.id.edtSearch)).setText("rEP");
-        AppRule.waitFor(() -> list.getAdapter().getItemCount() == 1 && list.getChildCount() == 1);
+        RecyclerView list = recent(activity, 1);
         assertTrue(AppRule.texts(list).contains("Report.pdf"));
         ((EditText) activity.findViewById(R.id.edtSearch)).setText("");
         AppRule.waitFor(() -> list.getAdapter().getItemCount() == 2);

@@ -270,9 +270,9 @@ public final class MainActivity extends AppCompatActivity {
         }
 
         if (isPPM) {
-            // After recreation the fragment manager may already hold the home fragment, so the
-            // tagged instance is reused rather than adding a second one.
-            Fragment fragment = this.getSupportFragmentManager().findFragmentByTag("FRAG_HOME_TAG");
+            // After recreation the fragment manager may already hold the tab that was shown, so
+            // that instance is reused rather than adding a second one.
+            Fragment fragment = this.getSupportFragmentManager().findFragmentById(R.id.frame_content);
             if (fragment == null) {
                 fragment = this.homeFragment;
                 if (fragment == null) {
