@@ -63,42 +63,43 @@ public final class RemoteConfigManager {
 				Log.e("FirebaseRemoteConfig",
 						"Could not find the resources of the current context while trying to set defaults from an XML.");
 			} else {
-				XmlResourceParser xml = resources.getXml(defaultsResId);
-				int eventType = xml.getEventType();
-				String tagName = null;
-				String key = null;
-				String value = null;
-				// tagName holds the last open tag and is cleared on every end tag, so whitespace
-				// between tags is ignored. An entry is stored only at its closing tag with both
-				// key and value. Both are then reset so an incomplete entry never inherits the
-				// previous one. A duplicate key keeps the later value.
-				for (; eventType != XmlPullParser.END_DOCUMENT; eventType = xml.next()) {
-					if (eventType == XmlPullParser.START_TAG) {
-						tagName = xml.getName();
-					} else if (eventType == XmlPullParser.END_TAG) {
-						if (xml.getName().equals("entry")) {
-							if (key != null && value != null) {
-								defaults.put(key, value);
-							} else {
-								Log.w("FirebaseRemoteConfig",
-										"An entry in the defaults XML has an invalid key and/or value tag.");
+				try (XmlResourceParser xml = resources.getXml(defaultsResId)) {
+					int eventType = xml.getEventType();
+					String tagName = null;
+					String key = null;
+					String value = null;
+					// tagName holds the last open tag and is cleared on every end tag, so whitespace
+					// between tags is ignored. An entry is stored only at its closing tag with both
+					// key and value. Both are then reset so an incomplete entry never inherits the
+					// previous one. A duplicate key keeps the later value.
+					for (; eventType != XmlPullParser.END_DOCUMENT; eventType = xml.next()) {
+						if (eventType == XmlPullParser.START_TAG) {
+							tagName = xml.getName();
+						} else if (eventType == XmlPullParser.END_TAG) {
+							if (xml.getName().equals("entry")) {
+								if (key != null && value != null) {
+									defaults.put(key, value);
+								} else {
+									Log.w("FirebaseRemoteConfig",
+											"An entry in the defaults XML has an invalid key and/or value tag.");
+								}
+								key = null;
+								value = null;
 							}
-							key = null;
-							value = null;
-						}
-						tagName = null;
-					} else if (eventType == XmlPullParser.TEXT && tagName != null) {
-						switch (tagName) {
-							case "key":
-								key = xml.getText();
-								break;
-							case "value":
-								value = xml.getText();
-								break;
-							default:
-								Log.w("FirebaseRemoteConfig",
-										"Encountered an unexpected tag while parsing the defaults XML.");
-								break;
+							tagName = null;
+						} else if (eventType == XmlPullParser.TEXT && tagName != null) {
+							switch (tagName) {
+								case "key":
+									key = xml.getText();
+									break;
+								case "value":
+									value = xml.getText();
+									break;
+								default:
+									Log.w("FirebaseRemoteConfig",
+											"Encountered an unexpected tag while parsing the defaults XML.");
+									break;
+							}
 						}
 					}
 				}

@@ -199,15 +199,15 @@ class FileListAdapter(val context: Context, @JvmField val items: ArrayList<Any>,
     }
 
     /**
-     * Rebuilds items in place from listData. An empty query restores everything, ads included.
-     * Otherwise only PdfModel entries whose name contains the trimmed, lower-cased query stay, so
-     * ads drop out.
+     * Builds a new list from listData on the filter's thread; publishResults puts it into items on
+     * the main thread. An empty query restores everything, ads included. Otherwise only PdfModel
+     * entries whose name contains the trimmed, lower-cased query stay, so ads drop out.
      */
     inner class PdfFilter : Filter() {
         override fun performFiltering(charSequence: CharSequence?): FilterResults {
             val results = FilterResults()
             query = charSequence!!
-            items.clear()
+            val items = ArrayList<Any>()
             // A null query throws. The empty check runs before trimming, so "  " reaches the else
             // branch, trims to "" and keeps every PdfModel but no ads.
             if (charSequence!!.length == 0)
@@ -226,10 +226,12 @@ class FileListAdapter(val context: Context, @JvmField val items: ArrayList<Any>,
         }
 
         /**
-         * items was already rebuilt in performFiltering, so results are not read; the list just
-         * redraws.
+         * The shown list takes the filtered one here, on the main thread, and redraws.
          */
         override fun publishResults(charSequence: CharSequence?, results: FilterResults?) {
+            items.clear()
+            @Suppress("UNCHECKED_CAST")
+            items.addAll(results!!.values as List<Any>)
             notifyDataSetChanged()
         }
     }

@@ -1,5 +1,6 @@
 package com.artifex.mupdfdemo;
 
+import android.content.Context;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -36,6 +37,21 @@ public class BottomSheetFragment extends BottomSheetDialogFragment {
         this.listener = listener;
         this.isShowAnnot = isShowAnnot;
         this.linkHightlight = linkHightlight;
+    }
+
+    /**
+     * The form the fragment manager calls when it rebuilds the sheet, as after a rotation; the
+     * host activity then becomes the listener in onAttach.
+     */
+    public BottomSheetFragment() {
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (listener == null) {
+            listener = (OnButtonClickListener) context;
+        }
     }
 
     public interface OnButtonClickListener {

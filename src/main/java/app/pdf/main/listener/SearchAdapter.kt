@@ -95,13 +95,14 @@ class SearchAdapter(
     }
 
     /**
-     * Rebuilds items in place from listData on every query.
+     * Builds a new list from listData on every query; publishResults puts it into items on the
+     * main thread.
      */
     inner class RecentFileFilter : Filter() {
         override fun performFiltering(constraint: CharSequence?): FilterResults {
             val results = FilterResults()
             query = constraint!!
-            items.clear()
+            val items = ArrayList<PdfModel>()
             // The constraint must not be null; an empty one restores every entry of listData.
             if (constraint!!.isEmpty()) {
                 items.addAll(listData)
@@ -121,7 +122,9 @@ class SearchAdapter(
         }
 
         override fun publishResults(constraint: CharSequence?, results: FilterResults?) {
-            // Items were already replaced during filtering, so this only redraws.
+            items.clear()
+            @Suppress("UNCHECKED_CAST")
+            items.addAll(results!!.values as List<PdfModel>)
             notifyDataSetChanged()
         }
     }

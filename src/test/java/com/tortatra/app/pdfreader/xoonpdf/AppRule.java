@@ -6,7 +6,11 @@ import android.app.Application;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Filter;
+import android.widget.Filterable;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -21,6 +25,7 @@ import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
 import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -92,6 +97,13 @@ public class AppRule extends ExternalResource {
             }
             Thread.sleep(20);
         }
+    }
+
+    /** Runs the step of the list's filter that a phone runs on the filter's own thread, without publishing. */
+    public static void performFiltering(RecyclerView list, CharSequence text) throws Exception {
+        Method perform = Filter.class.getDeclaredMethod("performFiltering", CharSequence.class);
+        perform.setAccessible(true);
+        perform.invoke(((Filterable) list.getAdapter()).getFilter(), text);
     }
 
     /** The texts of a view tree that are shown, in layout order. */

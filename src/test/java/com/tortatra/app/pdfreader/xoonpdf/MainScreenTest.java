@@ -126,11 +126,18 @@ public class MainScreenTest {
         AppRule.writePdf(app.storage, "Alpha.pdf", "a");
         AppRule.writePdf(app.storage, "alphabet.pdf", "b");
         AppRule.writePdf(app.storage, "beta.pdf", "c");
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
         RecyclerView list = homeList(activity);
+        // On a phone the filter works on its own thread: there it leaves the shown rows alone.
+        AppRule.performFiltering(list, "ALPHA");
+        assertEquals(4, list.getAdapter().getItemCount());
 
+        controller.pause().resume().pause().resume(); // back from settings twice
+        long searches = activity.firebaseAnalytics.events.stream().filter(e -> e.first.equals("search")).count();
         ((TextView) activity.findViewById(R.id.edtSearch)).setText("ALPHA");
         AppRule.waitFor(() -> list.getAdapter().getItemCount() == 2 && list.getChildCount() == 2);
+        assertEquals(searches + 1, activity.firebaseAnalytics.events.stream().filter(e -> e.first.equals("search")).count());
 
         // Back on Home, the new scan is filtered by the text kept in the search bar.
         BottomNavigationView nav = activity.findViewById(R.id.bottom_navigation);

@@ -192,6 +192,9 @@ public class RecentTest {
         ((EditText) activity.findViewById(R.id.edtSearch)).setText("rEP");
         RecyclerView list = recent(activity, 1);
         assertTrue(AppRule.texts(list).contains("Report.pdf"));
+        // On a phone the filter works on its own thread: there it leaves the shown rows alone.
+        AppRule.performFiltering(list, "");
+        assertEquals(1, list.getAdapter().getItemCount());
         ((EditText) activity.findViewById(R.id.edtSearch)).setText("");
         AppRule.waitFor(() -> list.getAdapter().getItemCount() == 2);
     }

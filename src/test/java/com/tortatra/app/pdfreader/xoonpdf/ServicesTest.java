@@ -174,7 +174,7 @@ public class ServicesTest {
                         XmlPullParser parser = Xml.newPullParser();
                         parser.setInput(new StringReader(XML));
                         return (XmlResourceParser) Proxy.newProxyInstance(XmlResourceParser.class.getClassLoader(),
-                                new Class<?>[] {XmlResourceParser.class}, (proxy, method, args) -> method.invoke(parser, args));
+                                new Class<?>[] {XmlResourceParser.class}, (proxy, method, args) -> method.getName().equals("close") ? null : method.invoke(parser, args));
                     } catch (Exception e) {
                         throw new RuntimeException(e);
                     }

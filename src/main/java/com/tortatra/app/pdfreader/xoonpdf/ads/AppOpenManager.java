@@ -80,9 +80,9 @@ public final class AppOpenManager implements LifecycleObserver, Application.Acti
                 adManager.a(new ng2(callback));
                 adManager.b(lk2.a(context, requestData));
             } catch (RemoteException ex) {
-                // The failure is only logged and isLoadingAd stays set, so later loadAd calls
-                // return without making a request.
+                // The failure is logged and isLoadingAd cleared, so a later loadAd call tries again.
                 c.e.b.b.b.l.e.d("#007 Could not call remote method.", ex);
+                this.isLoadingAd = false;
             }
         }
     }

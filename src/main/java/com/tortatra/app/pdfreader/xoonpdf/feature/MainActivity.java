@@ -131,6 +131,7 @@ public final class MainActivity extends AppCompatActivity {
     public SearchFragment recentFragment;
     public InAppUpdateController inAppUpdateUtils;
     public SharedPreferences sharedPreferences;
+    private TextWatcher searchWatcher;
 
     /**
      * Called by the in-app update controller whenever the install state changes;
@@ -483,7 +484,9 @@ public final class MainActivity extends AppCompatActivity {
 
         TextInputEditText searchInput = (TextInputEditText) this.findCachedView(R.id.edtSearch);
 
-        searchInput.addTextChangedListener(new TextWatcher() {
+        // The watcher of an earlier resume goes first, so each keystroke is queried once.
+        searchInput.removeTextChangedListener(this.searchWatcher);
+        searchInput.addTextChangedListener(this.searchWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }

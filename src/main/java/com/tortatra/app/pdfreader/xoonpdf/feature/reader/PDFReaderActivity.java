@@ -26,8 +26,6 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentFactory;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -78,15 +76,6 @@ public class PDFReaderActivity extends AppCompatActivity implements BottomSheetF
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        // The sheet has no empty constructor: the one restored after a rotation is built here.
-        getSupportFragmentManager().setFragmentFactory(new FragmentFactory() {
-            @Override
-            public Fragment instantiate(ClassLoader classLoader, String className) {
-                return BottomSheetFragment.class.getName().equals(className)
-                        ? new BottomSheetFragment(PDFReaderActivity.this, false, false)
-                        : super.instantiate(classLoader, className);
-            }
-        });
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_reader);
         pages = findViewById(R.id.layoutContent);
