@@ -41,7 +41,6 @@ import com.tortatra.app.pdfreader.xoonpdf.feature.MainActivity
 import com.tortatra.app.pdfreader.xoonpdf.feature.reader.PDFReaderActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import unnamed.FileActionObserver
 import java.io.File
 
 class HomeFragment : Fragment(), AdItemListener {

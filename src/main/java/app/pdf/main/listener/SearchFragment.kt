@@ -30,7 +30,6 @@ import com.tortatra.app.pdfreader.xoonpdf.feature.MainActivity
 import com.tortatra.app.pdfreader.xoonpdf.feature.reader.PDFReaderActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import unnamed.ListStateObserver
 import java.io.File
 
 class SearchFragment : Fragment(), SearchAdapter.RecentItemListener {

@@ -1,4 +1,4 @@
-package unnamed;
+package app.pdf.main.listener;
 
 import android.widget.Filter;
 import android.widget.ProgressBar;
@@ -6,8 +6,6 @@ import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import app.pdf.main.listener.SearchAdapter;
-import app.pdf.main.listener.SearchFragment;
 import app.pdf.reader.core.main.ui.search.SearchItemsCoroutine;
 import app.resources.ids.IdResources;
 

@@ -1,4 +1,4 @@
-package unnamed;
+package app.home.ui;
 
 import android.widget.Filter;
 import android.widget.ProgressBar;
@@ -8,8 +8,6 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.home.ui.FileListAdapter;
-import app.home.ui.HomeFragment;
 import app.pdf.reader.core.main.ui.home.HomeItemsCoroutine;
 import app.pdf.model.PdfModel;
 import app.resources.ids.IdResources;
