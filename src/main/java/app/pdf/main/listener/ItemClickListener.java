@@ -6,7 +6,7 @@ import app.pdf.model.PdfModel;
 
 public final class ItemClickListener implements View.OnClickListener {
     public final PdfModel item;
-    public final SearchAdapter.RecentFileViewHolder owner;
+    public final RecentAdapter.RecentFileViewHolder owner;
 
     @Override
     public final void onClick(View view) {
@@ -15,7 +15,7 @@ public final class ItemClickListener implements View.OnClickListener {
         this.owner.getAdapter().getListener().onOpen(this.item);
     }
 
-    public ItemClickListener(SearchAdapter.RecentFileViewHolder viewHolder, PdfModel pdfModel) {
+    public ItemClickListener(RecentAdapter.RecentFileViewHolder viewHolder, PdfModel pdfModel) {
         this.owner = viewHolder;
         this.item = pdfModel;
     }

@@ -17,7 +17,7 @@ import j.n.b.h_2;
 import java.util.List;
 
 /**
- * Handles one observed value according to kind, with owner as a SearchFragment. Kinds are 0 items,
+ * Handles one observed value according to kind, with owner as a RecentFragment. Kinds are 0 items,
  * 1 loading, 2 query and 3 span count. Any other kind throws NullPointerException.
  */
 public final class ListStateObserver<T> implements Observer<T> {
@@ -35,14 +35,14 @@ public final Object owner;
         switch (this.kind) {
         case 0:
                     // Loaded items
-                    RelativeLayout relativeLayout = (RelativeLayout) ((SearchFragment) this.owner).findCachedView(IdResources.layoutEmpty);
+                    RelativeLayout relativeLayout = (RelativeLayout) ((RecentFragment) this.owner).findCachedView(IdResources.layoutEmpty);
                     h_2.a(relativeLayout, "layoutEmpty");
                     List list = (List) t;
                     boolean showEmpty;
                     // The empty placeholder shows only when the list is empty and the loading view
                     // is no longer visible.
                     if (list.isEmpty()) {
-                        ProgressBar progressBar = (ProgressBar) ((SearchFragment) this.owner).findCachedView(IdResources.loading_view);
+                        ProgressBar progressBar = (ProgressBar) ((RecentFragment) this.owner).findCachedView(IdResources.loading_view);
                         h_2.a(progressBar, "loading_view");
                         if (progressBar.getVisibility() == 0) {
                             showEmpty = false;
@@ -53,28 +53,28 @@ public final Object owner;
                         showEmpty = false;
                     }
                     relativeLayout.setVisibility(showEmpty ? 0 : 8);
-                    SearchAdapter searchAdapter = ((SearchFragment) this.owner).adapter;
-                    if (searchAdapter != null) {
+                    RecentAdapter recentAdapter = ((RecentFragment) this.owner).adapter;
+                    if (recentAdapter != null) {
                         // Results replace the old ones here, an empty result too. Both lists are
                         // cleared and refilled from the same list, then the search text in force
                         // filters them again.
-                        searchAdapter.items.clear();
-                        searchAdapter.listData.clear();
-                        searchAdapter.items.addAll(list);
-                        searchAdapter.listData.addAll(list);
-                        searchAdapter.notifyDataSetChanged();
-                        if (searchAdapter.query.length() > 0) {
-                            searchAdapter.getFilter().filter(searchAdapter.query);
+                        recentAdapter.items.clear();
+                        recentAdapter.listData.clear();
+                        recentAdapter.items.addAll(list);
+                        recentAdapter.listData.addAll(list);
+                        recentAdapter.notifyDataSetChanged();
+                        if (recentAdapter.query.length() > 0) {
+                            recentAdapter.getFilter().filter(recentAdapter.query);
                         }
                     }
-                    SearchFragment fragment = (SearchFragment) this.owner;
+                    RecentFragment fragment = (RecentFragment) this.owner;
                     // This runs after the adapter has been refilled, and also when the adapter is
                     // null.
                     c.e.b.b.b.l.e.b(LifecycleOwnerKt.getLifecycleScope(fragment), null, null, new SearchItemsCoroutine(fragment, list, null), 3, null);
             break;
         case 1:
                     // Loading state
-                    ProgressBar progressBar2 = (ProgressBar) ((SearchFragment) this.owner).findCachedView(IdResources.loading_view);
+                    ProgressBar progressBar2 = (ProgressBar) ((RecentFragment) this.owner).findCachedView(IdResources.loading_view);
                     h_2.a(progressBar2, "loading_view");
                     // 0 is View.VISIBLE and 8 is View.GONE.
                     progressBar2.setVisibility(((Boolean) t).booleanValue() ? 0 : 8);
@@ -83,8 +83,8 @@ public final Object owner;
                     // Search query
                     Filter filter;
                     String str = (String) t;
-                    SearchAdapter searchAdapter2 = ((SearchFragment) this.owner).adapter;
-                    if (searchAdapter2 != null && (filter = searchAdapter2.getFilter()) != null) {
+                    RecentAdapter recentAdapter2 = ((RecentFragment) this.owner).adapter;
+                    if (recentAdapter2 != null && (filter = recentAdapter2.getFilter()) != null) {
                         filter.filter(str);
                     }
             break;
@@ -92,19 +92,19 @@ public final Object owner;
                     // Span count changed
                     Number spanCount = (Number) t;
                     int intValue = spanCount.intValue();
-                    GridLayoutManager gridLayoutManager = ((SearchFragment) this.owner).layoutManager;
+                    GridLayoutManager gridLayoutManager = ((RecentFragment) this.owner).layoutManager;
                     if (gridLayoutManager != null) {
                         gridLayoutManager.setSpanCount(intValue);
                     }
-                    SearchAdapter searchAdapter3 = ((SearchFragment) this.owner).adapter;
-                    if (searchAdapter3 != null) {
-                        Integer itemCount = searchAdapter3.getItemCount();
+                    RecentAdapter recentAdapter3 = ((RecentFragment) this.owner).adapter;
+                    if (recentAdapter3 != null) {
+                        Integer itemCount = recentAdapter3.getItemCount();
                         if (itemCount == null) {
                             h_2.a();
                         }
                         // The range runs from 0 over every item, because the new span count
                         // affects each row.
-                        searchAdapter3.notifyItemRangeChanged(0, itemCount.intValue());
+                        recentAdapter3.notifyItemRangeChanged(0, itemCount.intValue());
                     }
             return;
         default: 

@@ -12,7 +12,7 @@ import app.pdf.model.PdfModel
 import com.tortatra.app.pdfreader.xoonpdf.R
 
 class MoreMenuClickListener(
-    private val holder: SearchAdapter.RecentFileViewHolder,
+    private val holder: RecentAdapter.RecentFileViewHolder,
     private val pdfModel: PdfModel
 ) : View.OnClickListener {
     override fun onClick(

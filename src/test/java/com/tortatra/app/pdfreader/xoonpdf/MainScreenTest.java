@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ads.interstitial.InterstitialManager;
 import app.home.ui.HomeFragment;
-import app.pdf.main.listener.SearchFragment;
+import app.pdf.main.listener.RecentFragment;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
@@ -112,7 +112,7 @@ public class MainScreenTest {
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals("Recent", text(activity, R.id.toolbar_title));
         assertEquals(1, activity.getSupportFragmentManager().getFragments().stream().filter(f -> f.getId() == R.id.frame_content).count());
-        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.frame_content) instanceof SearchFragment);
+        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.frame_content) instanceof RecentFragment);
 
         nav = activity.findViewById(R.id.bottom_navigation);
         nav.setSelectedItemId(R.id.action_home);

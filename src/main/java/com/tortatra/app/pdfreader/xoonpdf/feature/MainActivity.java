@@ -26,7 +26,7 @@ import app.feature.tasks.ChangeViewTypeCoroutine;
 import app.feature.tasks.MainViewModel;
 import app.feature.tasks.QueryByNameCoroutine;
 import app.home.ui.HomeFragment;
-import app.pdf.main.listener.SearchFragment;
+import app.pdf.main.listener.RecentFragment;
 import app.pdf.update.InAppUpdateController;
 import app.pdf.update.InstallStateListener;
 import app.pdf.update.UpdateAvailableListener;
@@ -128,7 +128,7 @@ public final class MainActivity extends AppCompatActivity {
                 }
             };
     public HomeFragment homeFragment;
-    public SearchFragment recentFragment;
+    public RecentFragment recentFragment;
     public InAppUpdateController inAppUpdateUtils;
     public SharedPreferences sharedPreferences;
     private TextWatcher searchWatcher;
@@ -231,7 +231,7 @@ public final class MainActivity extends AppCompatActivity {
         updateInfoTask.a(c.e.b.d.a.h.d.a, updateAvailableListener);
 
         this.homeFragment = new HomeFragment();
-        this.recentFragment = new SearchFragment();
+        this.recentFragment = new RecentFragment();
 
         SharedPreferences preferences = this.getSharedPreferences("pref_pdf", 0);
         h_2.a(preferences, "getSharedPreferences(PDF…EF, Context.MODE_PRIVATE)");

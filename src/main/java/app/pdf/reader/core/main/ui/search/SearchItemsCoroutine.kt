@@ -1,6 +1,6 @@
 package app.pdf.reader.core.main.ui.search
 
-import app.pdf.main.listener.SearchFragment
+import app.pdf.main.listener.RecentFragment
 import app.pdf.model.PdfModel
 import com.artifex.mupdfdemo.MuPDFThumb
 import kotlinx.coroutines.CoroutineScope
@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation
  * redraws each row that shows the file.
  */
 class SearchItemsCoroutine(
-    private val fragment: SearchFragment,
+    private val fragment: RecentFragment,
     private val pdfs: List<PdfModel>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {

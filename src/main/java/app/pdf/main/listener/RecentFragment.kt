@@ -32,8 +32,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import java.io.File
 
-class SearchFragment : Fragment(), SearchAdapter.RecentItemListener {
-    @JvmField var adapter: SearchAdapter? = null
+class RecentFragment : Fragment(), RecentAdapter.RecentItemListener {
+    @JvmField var adapter: RecentAdapter? = null
     private val viewModel: MainViewModel by activityViewModels {
         UpdateManagerProvider.factory.create(requireActivity())
     }
@@ -47,7 +47,7 @@ class SearchFragment : Fragment(), SearchAdapter.RecentItemListener {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         analytics.logEvent("recent_frag", Bundle())
-        val adapter = SearchAdapter(requireActivity(), arrayListOf(), this, layoutManager!!).also {
+        val adapter = RecentAdapter(requireActivity(), arrayListOf(), this, layoutManager!!).also {
             this.adapter = it
         }
         requireView().findViewById<RecyclerView>(IdResources.rcv_recent).adapter = adapter

@@ -21,7 +21,7 @@ import java.util.Date
 import java.util.Locale
 
 @SuppressLint("NotifyDataSetChanged")
-class SearchAdapter(
+class RecentAdapter(
     val context: Context,
     @JvmField val items: MutableList<PdfModel>,
     val listener: RecentItemListener,
@@ -130,7 +130,7 @@ class SearchAdapter(
     }
 
     class RecentFileViewHolder(
-        itemView: View, val adapter: SearchAdapter
+        itemView: View, val adapter: RecentAdapter
     ) : RecyclerView.ViewHolder(itemView)
 
     interface RecentItemListener {
