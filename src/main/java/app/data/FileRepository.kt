@@ -8,7 +8,7 @@ class FileRepository private constructor(val fileDao: PdfFileDao) {
 
     @JvmField val files: MutableList<PdfModel> = mutableListOf()
 
-    suspend fun checkExisFile() {
+    suspend fun checkExistFile() {
         val getPdfFiles = fileDao.getAllPdfFiles()
         getPdfFiles.forEach {
             val file = File(it.path!!)

@@ -4,5 +4,5 @@ package app.feature.tasks
  * Suspending wrapper: call from a coroutine; it only delegates to the repository.
  */
 suspend fun MainViewModel.checkExistFile(){
-    repository.checkExisFile()
+    repository.checkExistFile()
 }

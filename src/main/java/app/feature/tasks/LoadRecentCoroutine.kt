@@ -5,7 +5,7 @@ suspend fun MainViewModel.loadRecentPDF(){
     // list finds the spinner gone and shows the empty view.
     val recent = repository.fileDao.getAllPdfFiles()
     isLoading.postValue(false)
-    filteredPdfList.postValue(recent)
+    recentPdfList.postValue(recent)
 
 
 }

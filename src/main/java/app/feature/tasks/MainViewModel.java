@@ -17,13 +17,13 @@ import java.util.List;
  * Holds the repository and the state fields shared by the list screens.
  */
 public final class MainViewModel extends ViewModel {
-    public MutableLiveData<List<PdfModel>> filteredPdfList;
+    public MutableLiveData<List<PdfModel>> recentPdfList;
     public final MutableLiveData<Boolean> isLoading;
-    public final MutableLiveData<Boolean> isSearching;
+    public final MutableLiveData<Boolean> deleteResult;
     public final MutableLiveData<String> queryText;
     public final MutableLiveData<List<PdfModel>> pdfList;
     public final FileRepository repository;
-    public final MutableLiveData<Integer> selectedIndex;
+    public final MutableLiveData<Integer> renameResult;
     public final MutableLiveData<Integer> viewType;
     public final MutableLiveData<PdfModel> viewMissingFile = new MutableLiveData<>();
 
@@ -36,10 +36,10 @@ public final class MainViewModel extends ViewModel {
             c.e.b.b.b.l.e.b(l_2.j_2.a(this), Dispatchers.getIO(), null, (scope, continuation) -> CheckExistFileCoroutineKt.checkExistFile(this, continuation), 2, null);
             this.queryText = new MutableLiveData<>();
             this.viewType = new MutableLiveData<>();
-            this.isSearching = new MutableLiveData<>();
-            this.selectedIndex = new MutableLiveData<>();
+            this.deleteResult = new MutableLiveData<>();
+            this.renameResult = new MutableLiveData<>();
             this.pdfList = new MutableLiveData<>();
-            this.filteredPdfList = new MutableLiveData<>();
+            this.recentPdfList = new MutableLiveData<>();
             this.isLoading = new MutableLiveData<>();
             return;
         }

@@ -163,9 +163,9 @@ class HomeFragment : Fragment(), AdItemListener {
         viewModel.queryText.observe(viewLifecycleOwner, FileActionObserver(1, this))
         viewModel.isLoading.observe(viewLifecycleOwner, FileActionObserver(2, this))
         // renamePosition also holds the position chosen in the delete dialog.
-        viewModel.isSearching.observe(viewLifecycleOwner, FileActionObserver(3, this))
+        viewModel.deleteResult.observe(viewLifecycleOwner, FileActionObserver(3, this))
         // Variable Observer when rename request completes
-        viewModel.selectedIndex.observe(viewLifecycleOwner, FileActionObserver(4, this))
+        viewModel.renameResult.observe(viewLifecycleOwner, FileActionObserver(4, this))
         viewModel.viewType.observe(viewLifecycleOwner, FileActionObserver(5, this))
     }
 

@@ -52,7 +52,7 @@ class RecentFragment : Fragment(), RecentAdapter.RecentItemListener {
         }
         requireView().findViewById<RecyclerView>(IdResources.rcv_recent).adapter = adapter
         requireView().findViewById<RecyclerView>(IdResources.rcv_recent).layoutManager = layoutManager
-        viewModel.filteredPdfList.observe(viewLifecycleOwner, ListStateObserver(0, this))
+        viewModel.recentPdfList.observe(viewLifecycleOwner, ListStateObserver(0, this))
         viewModel.isLoading.observe(viewLifecycleOwner, ListStateObserver(1, this))
         viewModel.queryText.observe(viewLifecycleOwner, ListStateObserver(2, this))
         viewModel.viewType.observe(viewLifecycleOwner, ListStateObserver(3, this))
