@@ -21,7 +21,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.pdf.model.PdfModel
-import app.pdf.update.UpdateManagerProvider
+import app.pdf.update.ViewModelFactories
 import app.feature.tasks.MainViewModel
 import app.feature.tasks.deleteFilePDF
 import app.feature.tasks.removeFile
@@ -49,7 +49,7 @@ class HomeFragment : Fragment(), AdItemListener {
     private lateinit var sharedPref: SharedPreferences
     @JvmField var nativeAd: UnifiedNativeAd? = null
     private val viewModel: MainViewModel by activityViewModels {
-        UpdateManagerProvider.factory.create(requireActivity())
+        ViewModelFactories.provider.create(requireActivity())
     }
     @JvmField var renamePosition = -1
     @JvmField var layoutManager: GridLayoutManager? = null

@@ -20,7 +20,7 @@ import app.feature.tasks.MainViewModel
 import app.feature.tasks.loadRecentPDF
 import app.feature.tasks.removeFile
 import app.pdf.model.PdfModel
-import app.pdf.update.UpdateManagerProvider
+import app.pdf.update.ViewModelFactories
 import app.resources.ids.IdResources
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.analytics.ktx.analytics
@@ -35,7 +35,7 @@ import java.io.File
 class RecentFragment : Fragment(), RecentAdapter.RecentItemListener {
     @JvmField var adapter: RecentAdapter? = null
     private val viewModel: MainViewModel by activityViewModels {
-        UpdateManagerProvider.factory.create(requireActivity())
+        ViewModelFactories.provider.create(requireActivity())
     }
     @JvmField var layoutManager: GridLayoutManager? = null
     private lateinit var prefs: SharedPreferences

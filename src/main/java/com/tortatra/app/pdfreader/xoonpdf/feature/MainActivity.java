@@ -31,7 +31,7 @@ import app.pdf.update.InAppUpdateController;
 import app.pdf.update.InstallStateListener;
 import app.pdf.update.UpdateAvailableListener;
 import app.pdf.update.UpdateButtonClickListener;
-import app.pdf.update.UpdateManagerProvider;
+import app.pdf.update.ViewModelFactories;
 import c.e.b.d.a.a.w;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -598,9 +598,9 @@ public final class MainActivity extends AppCompatActivity {
     final class ViewModelFactoryProducer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
         @Override
         public Object invoke() {
-            // The factory comes from UpdateManagerProvider and is requested only when the view
+            // The factory comes from ViewModelFactories and is requested only when the view
             // model is first resolved.
-            return UpdateManagerProvider.factory.create(MainActivity.this);
+            return ViewModelFactories.provider.create(MainActivity.this);
         }
 
         ViewModelFactoryProducer() {

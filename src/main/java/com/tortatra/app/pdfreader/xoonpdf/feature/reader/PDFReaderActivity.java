@@ -47,7 +47,7 @@ import java.util.UUID;
 import app.pdf.main.viewmodel.ItemViewModel;
 import app.pdf.main.viewmodel.SaveToRecentFileAction;
 import app.pdf.model.PdfModel;
-import app.pdf.update.UpdateManagerProvider;
+import app.pdf.update.ViewModelFactories;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
@@ -135,7 +135,7 @@ public class PDFReaderActivity extends AppCompatActivity implements BottomSheetF
     }
 
     private void saveToRecent() {
-        ItemViewModel viewModel = new ViewModelProvider(this, UpdateManagerProvider.factory.create(this)).get(ItemViewModel.class);
+        ItemViewModel viewModel = new ViewModelProvider(this, ViewModelFactories.provider.create(this)).get(ItemViewModel.class);
         PdfModel pdf = new PdfModel(UUID.randomUUID().toString(), file.getPath(), file.getName(), file.length(),
                 file.lastModified(), System.currentTimeMillis(), null, 0);
         SaveToRecentFileAction action = new SaveToRecentFileAction(viewModel, pdf);

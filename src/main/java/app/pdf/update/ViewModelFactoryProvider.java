@@ -5,8 +5,8 @@ import android.content.Context;
 import app.feature.tasks.MainViewModelFactory;
 
 /**
- * The implementation used is whatever UpdateManagerProvider.factory holds at the time of the call.
+ * The implementation used is whatever ViewModelFactories.provider holds at the time of the call.
  */
-public interface UpdateManagerFactory {
+public interface ViewModelFactoryProvider {
     MainViewModelFactory create(Context context);
 }

@@ -13,8 +13,8 @@ import j.n.b.h_2;
  * Stateless singleton. Only the application context reaches the database lookup, so the possibly
  * short-lived context passed in is not handed on.
  */
-public final class DefaultUpdateManagerFactory implements UpdateManagerFactory {
-    public static final DefaultUpdateManagerFactory INSTANCE = new DefaultUpdateManagerFactory();
+public final class DefaultViewModelFactoryProvider implements ViewModelFactoryProvider {
+    public static final DefaultViewModelFactoryProvider INSTANCE = new DefaultViewModelFactoryProvider();
 
     @Override
     public MainViewModelFactory create(Context context) {
