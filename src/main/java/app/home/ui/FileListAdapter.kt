@@ -27,7 +27,7 @@ import java.util.Date
  * items is what is shown and holds PdfModel or UnifiedNativeAd; listData keeps the full set so the
  * filter can rebuild items from it.
  */
-class FileListAdapter(val context: Context, @JvmField val items: ArrayList<Any>, @JvmField val listener: AdItemListener, val layoutManager: GridLayoutManager) : RecyclerView.Adapter<RecyclerView.ViewHolder>(), Filterable {
+class FileListAdapter(val context: Context, @JvmField val items: ArrayList<Any>, @JvmField val listener: PdfItemListener, val layoutManager: GridLayoutManager) : RecyclerView.Adapter<RecyclerView.ViewHolder>(), Filterable {
     @JvmField val listData: ArrayList<Any> = ArrayList()
     private val filter = PdfFilter()
     /** The text the filter was last given; a new list is filtered by it again. */
@@ -137,7 +137,7 @@ class FileListAdapter(val context: Context, @JvmField val items: ArrayList<Any>,
 
             // Listeners are set again on every bind so a recycled holder acts on its current file,
             // not the one it showed before.
-            viewHolder.itemView.setOnClickListener(AdItemClickListener(viewHolder, pdfFile))
+            viewHolder.itemView.setOnClickListener(PdfItemClickListener(viewHolder, pdfFile))
             viewHolder.itemView.findViewById<ImageView>(R.id.btn_more).setOnClickListener(MoreMenuClickListener(viewHolder, pdfFile))
         }
     }

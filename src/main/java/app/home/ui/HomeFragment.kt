@@ -43,7 +43,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import java.io.File
 
-class HomeFragment : Fragment(), AdItemListener {
+class HomeFragment : Fragment(), PdfItemListener {
     @JvmField val items = mutableListOf<Any>()
     @JvmField var adapter: FileListAdapter? = null
     private lateinit var sharedPref: SharedPreferences

@@ -5,7 +5,7 @@ import app.pdf.model.PdfModel;
 /**
  * Row actions; only rename and delete also receive the row position.
  */
-public interface AdItemListener {
+public interface PdfItemListener {
     void onItemClick(PdfModel pdfModel);
 
     void onItemShare(PdfModel pdfModel);

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.pdf.model.PdfModel;
 
-public final class AdItemClickListener implements View.OnClickListener {
+public final class PdfItemClickListener implements View.OnClickListener {
     public final PdfModel item;
     public final FileListAdapter.PdfItemHolder owner;
 
@@ -15,7 +15,7 @@ public final class AdItemClickListener implements View.OnClickListener {
         this.owner.adapter.listener.onItemClick(this.item);
     }
 
-    public AdItemClickListener(FileListAdapter.PdfItemHolder viewHolder, PdfModel pdfModel) {
+    public PdfItemClickListener(FileListAdapter.PdfItemHolder viewHolder, PdfModel pdfModel) {
         this.owner = viewHolder;
         this.item = pdfModel;
     }
