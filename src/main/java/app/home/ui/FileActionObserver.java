@@ -102,7 +102,7 @@ public final Object owner;
                         h_2.a();
                     }
                     // Keep the old extension for the new file name
-                    String substring = str.substring(j.s.d.b(path, ".", 0, false, 6) + 1);
+                    String substring = str.substring(path.lastIndexOf(".") + 1);
                     h_2.a(substring, "(this as java.lang.String).substring(startIndex)");
                     // The parent folder comes from the path as it was before the rename.
                     String filePath = HomeFragment.getPdfUpdate((HomeFragment) this.owner).path;

@@ -19,6 +19,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import androidx.core.graphics.BlendModeCompat;
 import androidx.fragment.app.Fragment;
 
@@ -51,6 +53,7 @@ import androidx.lifecycle.ViewModelLazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Reflection;
 import j.n.b.h_2;
 import kotlin.reflect.KDeclarationContainer;
 
@@ -70,7 +73,7 @@ public final class MainActivity extends AppCompatActivity {
      * store and factory are only needed by then.
      */
     public final kotlin.Lazy viewModel = new ViewModelLazy<>(
-        j.n.b.j_2.a(MainViewModel.class),
+        Reflection.getOrCreateKotlinClass(MainViewModel.class),
         new ViewModelStoreProvider(this),
         new ViewModelFactoryProducer());
 
@@ -153,7 +156,7 @@ public final class MainActivity extends AppCompatActivity {
             snackbar.setAction("RESTART", restartListener);
             // The action text is tinted after the action is set up, so the colour applies to the
             // visible RESTART button.
-            int actionColor = h.i.e.a.a(snackbar.getContext(), R.color.colorSwitch);
+            int actionColor = ContextCompat.getColor(snackbar.getContext(), R.color.colorSwitch);
             snackbar.setActionTextColor(actionColor);
             snackbar.show();
         }
@@ -196,7 +199,7 @@ public final class MainActivity extends AppCompatActivity {
 
             @Override
             public final KDeclarationContainer getOwner() {
-                return j.n.b.j_2.a(MainActivity.class);
+                return Reflection.getOrCreateKotlinClass(MainActivity.class);
             }
 
             @Override
@@ -263,7 +266,7 @@ public final class MainActivity extends AppCompatActivity {
         // The bound 2 matches the array length; the first missing permission stops the check.
         for (int it = 0; it < 2; ++it) {
             per = permisscions[it];
-            boolean isHasPer = h.i.e.a.a(this, per) == PackageManager.PERMISSION_GRANTED;
+            boolean isHasPer = ContextCompat.checkSelfPermission(this, per) == PackageManager.PERMISSION_GRANTED;
             if (!isHasPer) {
                 isPPM = false;
                 break;
@@ -299,7 +302,7 @@ public final class MainActivity extends AppCompatActivity {
                 h_2.a(ft, "transaction.show(fragment)");
             }
         } else {
-            h.i.d.a.a(this, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"}, 100);
+            ActivityCompat.requestPermissions(this, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"}, 100);
         }
 
         SharedPreferences sharedPref = this.sharedPreferences;
@@ -390,7 +393,7 @@ public final class MainActivity extends AppCompatActivity {
         } else {
             Drawable settingDrawble = settingItem.getIcon();
             h_2.a(settingDrawble, "settingDrawble");
-            settingDrawble.setColorFilter(h.b.k.l_2.j_2.a(h.i.e.a.a(this, R.color.colorIconDark), BlendModeCompat.SRC_ATOP));
+            settingDrawble.setColorFilter(h.b.k.l_2.j_2.a(ContextCompat.getColor(this, R.color.colorIconDark), BlendModeCompat.SRC_ATOP));
             return true;
         }
     }
@@ -589,7 +592,7 @@ public final class MainActivity extends AppCompatActivity {
             drawableId = R.drawable.ic_view_list;
         }
 
-        icon.setImageDrawable(h.i.e.a.c(this, drawableId));
+        icon.setImageDrawable(ContextCompat.getDrawable(this, drawableId));
     }
 
     public HashMap viewCache;
