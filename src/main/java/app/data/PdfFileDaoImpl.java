@@ -4,14 +4,16 @@ import android.database.Cursor;
 
 import app.pdf.model.PdfModel;
 
+import androidx.room.CoroutinesRoom;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
+import androidx.room.RoomDatabaseKt;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
-
-import h.b.k.l_2;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -129,7 +131,7 @@ public final class PdfFileDaoImpl implements PdfFileDao {
 
   @Override
   public Object insert(final PdfModel pdfFile, Continuation<? super Unit> continuation) {
-    return h.t.b.a(__db, true, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.beginTransaction();
@@ -146,7 +148,7 @@ public final class PdfFileDaoImpl implements PdfFileDao {
 
   @Override
   public Object update(final PdfModel pdfFile, Continuation<? super Unit> continuation) {
-    return h.t.b.a(__db, true, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.beginTransaction();
@@ -166,17 +168,17 @@ public final class PdfFileDaoImpl implements PdfFileDao {
     // Most recently updated files come first.
     final String _sql = "SELECT * FROM pdf_tbl ORDER BY updateAt DESC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    return h.t.b.a(__db, false, new Callable<List<PdfModel>>() {
+    return CoroutinesRoom.execute(__db, false, new Callable<List<PdfModel>>() {
       @Override
       public List<PdfModel> call() throws Exception {
-        final Cursor _cursor = h.t.x.b.a(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = l_2.j_2.a(_cursor, "id");
-          final int _cursorIndexOfPath = l_2.j_2.a(_cursor, "path");
-          final int _cursorIndexOfName = l_2.j_2.a(_cursor, "name");
-          final int _cursorIndexOfSize = l_2.j_2.a(_cursor, "size");
-          final int _cursorIndexOfDate = l_2.j_2.a(_cursor, "date");
-          final int _cursorIndexOfUpdatedAt = l_2.j_2.a(_cursor, "updateAt");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfPath = CursorUtil.getColumnIndexOrThrow(_cursor, "path");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfSize = CursorUtil.getColumnIndexOrThrow(_cursor, "size");
+          final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+          final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updateAt");
           // An empty table gives an empty list, never null.
           final List<PdfModel> _result = new ArrayList<PdfModel>(_cursor.getCount());
           while(_cursor.moveToNext()) {
@@ -218,17 +220,17 @@ public final class PdfFileDaoImpl implements PdfFileDao {
     } else {
       _statement.bindString(_argIndex, path);
     }
-    return h.t.b.a(__db, false, new Callable<PdfModel>() {
+    return CoroutinesRoom.execute(__db, false, new Callable<PdfModel>() {
       @Override
       public PdfModel call() throws Exception {
-        final Cursor _cursor = h.t.x.b.a(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = l_2.j_2.a(_cursor, "id");
-          final int _cursorIndexOfPath = l_2.j_2.a(_cursor, "path");
-          final int _cursorIndexOfName = l_2.j_2.a(_cursor, "name");
-          final int _cursorIndexOfSize = l_2.j_2.a(_cursor, "size");
-          final int _cursorIndexOfDate = l_2.j_2.a(_cursor, "date");
-          final int _cursorIndexOfUpdatedAt = l_2.j_2.a(_cursor, "updateAt");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfPath = CursorUtil.getColumnIndexOrThrow(_cursor, "path");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfSize = CursorUtil.getColumnIndexOrThrow(_cursor, "size");
+          final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+          final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updateAt");
           final PdfModel _result;
           // Only the first match is read. Other rows sharing the path are ignored.
           if(_cursor.moveToFirst()) {
@@ -259,7 +261,7 @@ public final class PdfFileDaoImpl implements PdfFileDao {
 
   @Override
   public Object delete(final PdfModel pdfFile, Continuation<? super Unit> continuation) {
-    return h.t.b.a(__db, true, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.beginTransaction();
@@ -276,7 +278,7 @@ public final class PdfFileDaoImpl implements PdfFileDao {
 
   @Override
   public Object deletePdfFileByPath(final String path, Continuation<? super Integer> continuation) {
-    return h.t.b.a(__db, true, new Callable<Integer>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
         final SupportSQLiteStatement _stmt = __preparedStmtOfDeletePdfFileByPath.acquire();
@@ -304,10 +306,10 @@ public final class PdfFileDaoImpl implements PdfFileDao {
   // Runs the default replace implementation inside a transaction
   @Override
   public Object replacePdfFile(final PdfModel pdfFile, Continuation<? super Unit> continuation) {
-    return l_2.j_2.a(__db, new kotlin.jvm.functions.Function1<Continuation<? super Unit>, Object>() {
+    return RoomDatabaseKt.withTransaction(__db, new kotlin.jvm.functions.Function1<Continuation<? super Unit>, Object>() {
       @Override
       public Object invoke(Continuation<? super Unit> transactionContinuation) {
-        return c.e.b.b.b.l.e.a(PdfFileDaoImpl.this, pdfFile, transactionContinuation);
+        return PdfFileDao.DefaultImpls.replacePdfFile(PdfFileDaoImpl.this, pdfFile, transactionContinuation);
       }
     }, continuation);
   }

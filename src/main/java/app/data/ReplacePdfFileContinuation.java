@@ -1,7 +1,5 @@
 package app.data;
 
-import app.pdf.model.PdfModel;
-
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -32,7 +30,7 @@ public final class ReplacePdfFileContinuation extends ContinuationImpl
 		result = $result;
 		label |= Integer.MIN_VALUE;
 		// Re-enters with null arguments. The state to continue from is read from this object.
-		return c.e.b.b.b.l.e.a((PdfFileDao) null, (PdfModel) null, (Continuation) this);
+		return PdfFileDao.DefaultImpls.replacePdfFile(null, null, this);
 	}
 
 	public ReplacePdfFileContinuation(PdfFileDao dao, Continuation completion) {

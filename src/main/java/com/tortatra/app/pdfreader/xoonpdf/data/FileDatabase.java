@@ -4,9 +4,8 @@ import android.content.Context;
 
 import app.data.PdfFileDao;
 
+import androidx.room.Room;
 import androidx.room.RoomDatabase;
-
-import h.b.k.l_2;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -35,7 +34,7 @@ public abstract class FileDatabase extends RoomDatabase {
                // database.
                instance = INSTANCE;
                if(instance == null) {
-                  RoomDatabase database = l_2.j_2.a(context, FileDatabase.class, "pdf-db").build();
+                  RoomDatabase database = Room.databaseBuilder(context, FileDatabase.class, "pdf-db").build();
                   instance = (FileDatabase) database;
                   FileDatabase.INSTANCE = instance;
                }

@@ -13,7 +13,7 @@ import androidx.room.util.TableInfo;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import h.t.x.b;
+import androidx.room.util.DBUtil;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -78,7 +78,7 @@ public final class FileDatabase_Impl extends FileDatabase {
 
          @Override
          public void onPostMigrate(SupportSQLiteDatabase db) {
-            b.a(db);
+            DBUtil.dropFtsSyncTriggers(db);
          }
 
          @Override
