@@ -3,10 +3,10 @@ package ads.interstitial;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.RemoteException;
+import android.util.Log;
 
 import app.pdf.res.StringRes;
 import c.e.b.b.a.m;
-import c.e.b.b.b.l.e;
 import c.e.b.b.e.a.wn2;
 
 import java.util.Calendar;
@@ -118,7 +118,7 @@ public final class InterstitialManager {
                     loading = adManager.e_3.x();
                 }
             } catch (RemoteException remoteException) {
-                e.d("#007 Could not call remote method.", remoteException);
+                Log.w("Ads", "#007 Could not call remote method.", remoteException);
             }
             if (!loading && !interstitialAd.a()) {
                 c.e.b.b.a.e request = new c.e.b.b.a.e.a().a();

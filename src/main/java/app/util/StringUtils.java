@@ -8,11 +8,11 @@ import android.util.Log;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.e.b.b.b.l.e;
 import c.e.b.b.e.a.h42;
 import c.e.d.m.e.b;
 
 import java.util.LinkedHashMap;
+import java.util.Objects;
 
 import org.xmlpull.v1.XmlPullParser;
 
@@ -32,7 +32,7 @@ public class StringUtils {
     }
 
     public static RemoteException newRemoteException(String tag, Throwable throwable) {
-        e.b(tag, throwable);
+        Log.e("Ads", tag, throwable);
         return new RemoteException();
     }
 
@@ -128,8 +128,8 @@ public class StringUtils {
      * earlier value.
      */
     public static void putEntry(String assetFileName, String mac, h42 configHolder, String format, LinkedHashMap configMap, String format2, h42 resumeData) {
-        e.b((Object)assetFileName, mac);
-        e.b(configHolder, format);
+        Objects.requireNonNull(assetFileName, mac);
+        Objects.requireNonNull(configHolder, format);
         configMap.put(format2, resumeData);
     }
 

@@ -1,9 +1,10 @@
 package config.remote;
 
-import c.e.b.b.b.l.e;
 import c.e.b.b.g.d;
 import c.e.b.b.g.i_2;
 import c.e.d.v.f_2;
+
+import com.google.android.gms.tasks.Tasks;
 
 public final class FetchCompleteListener<TResult> implements d<Void> {
     public final RemoteConfigManager manager;
@@ -15,7 +16,7 @@ public final class FetchCompleteListener<TResult> implements d<Void> {
 
             i_2<c.e.d.v.o.f_2> defaultsTask = mRemoteConfig.d.b();
             i_2<c.e.d.v.o.f_2> cacheTask = mRemoteConfig.e.b();
-            e.a(new i_2[]{defaultsTask, cacheTask}).b(mRemoteConfig.c_4, new c.e.d.v.b(mRemoteConfig, defaultsTask, cacheTask));
+            Tasks.whenAllComplete(new i_2[]{defaultsTask, cacheTask}).b(mRemoteConfig.c_4, new c.e.d.v.b(mRemoteConfig, defaultsTask, cacheTask));
         }
     }
 

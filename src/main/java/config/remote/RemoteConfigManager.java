@@ -6,7 +6,6 @@ import android.content.res.XmlResourceParser;
 import android.util.Log;
 
 import app.pdf.res.XmlRes;
-import c.e.b.b.b.l.e;
 import c.e.b.b.g.c0;
 import c.e.b.b.g.f0;
 import c.e.b.b.g.g0;
@@ -16,6 +15,8 @@ import c.e.d.v.c_2;
 import c.e.d.v.d;
 import c.e.d.v.f_2;
 import c.e.d.v.k_2;
+
+import com.google.android.gms.tasks.Tasks;
 
 import java.io.IOException;
 import java.util.HashMap;
@@ -49,7 +50,7 @@ public final class RemoteConfigManager {
 		configSettings.b = 3600L;
 		k_2 remoteConfigSettings = new k_2(configSettings, null);
 
-      e.a(mFirebaseRemoteConfig.c_4, new d(mFirebaseRemoteConfig, remoteConfigSettings));
+      Tasks.call(mFirebaseRemoteConfig.c_4, new d(mFirebaseRemoteConfig, remoteConfigSettings));
 		f_2 firebaseRemoteConfig = mFirebaseRemoteConfig;
 
 		// Read the default key/value entries from the XML resource
@@ -117,7 +118,7 @@ public final class RemoteConfigManager {
 			defaultsContainer = new c.e.d.v.o.f_2(containerBuilder.a, containerBuilder.b, containerBuilder.c_4);
 		} catch (JSONException exception) {
 			Log.e("FirebaseRemoteConfig", "The provided defaults map could not be processed.", exception);
-			e.c((Object) null);
+			Tasks.forResult(null);
 		}
 		// Defaults are applied only if the container was built.
 		if (defaultsContainer != null) {

@@ -6,7 +6,7 @@ import java.util.List;
 
 import c.e.b.b.g.a;
 import c.e.b.b.g.i_2;
-import c.e.b.b.g.l;
+import com.google.android.gms.tasks.Tasks;
 
 public final class b implements a<List<i_2<?>>, i_2<Boolean>> {
     private final f_2 remoteConfig;
@@ -22,15 +22,15 @@ public final class b implements a<List<i_2<?>>, i_2<Boolean>> {
     @Override
     public i_2<Boolean> a(i_2<List<i_2<?>>> allComplete) {
         if (!fetchedTask.d() || fetchedTask.getResult() == null) {
-            return l.c(false);
+            return Tasks.forResult(false);
         }
         c.e.d.v.o.f_2 fetched = fetchedTask.getResult();
         if (activatedTask.d()) {
             c.e.d.v.o.f_2 activated = activatedTask.getResult();
             if (activated != null && fetched.fetchTime.equals(activated.fetchTime)) {
-                return l.c(false);
+                return Tasks.forResult(false);
             }
         }
-        return remoteConfig.e.a(fetched).b(remoteConfig.c_4, put -> l.c(put.d()));
+        return remoteConfig.e.a(fetched).b(remoteConfig.c_4, put -> Tasks.forResult(put.d()));
     }
 }

@@ -4,13 +4,13 @@ package c.e.d.v;
 
 import c.e.b.b.g.h;
 import c.e.b.b.g.i_2;
-import c.e.b.b.g.l;
+import com.google.android.gms.tasks.Tasks;
 
 public final class e implements h<c.e.d.v.o.f_2, Void> {
     public static final e a = new e();
 
     @Override
     public i_2<Void> a(c.e.d.v.o.f_2 stored) {
-        return l.c(null);
+        return Tasks.forResult(null);
     }
 }

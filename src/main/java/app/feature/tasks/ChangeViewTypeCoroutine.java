@@ -32,7 +32,7 @@ public final class ChangeViewTypeCoroutine extends kotlin.coroutines.jvm.interna
     @Override
     public final Object invokeSuspend(Object result) {
         Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        c.e.b.b.b.l.e.g(result);
+        kotlin.ResultKt.throwOnFailure(result);
         MainViewModel mainViewModel = this.viewModel;
         mainViewModel.viewType.setValue(new Integer(this.viewType));
         return kotlin.Unit.INSTANCE;

@@ -35,7 +35,7 @@ public final class LoadAllPdfCoroutine extends kotlin.coroutines.jvm.internal.Su
     @Override
     public final Object invokeSuspend(Object result) {
         Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        c.e.b.b.b.l.e.g(result);
+        kotlin.ResultKt.throwOnFailure(result);
         MainViewModel mainViewModel = this.viewModel;
         androidx.lifecycle.MutableLiveData<List<PdfModel>> pdfList = mainViewModel.pdfList;
         FileRepository repository = mainViewModel.repository;

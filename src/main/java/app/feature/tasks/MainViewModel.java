@@ -6,7 +6,7 @@ import app.pdf.model.PdfModel;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import h.b.k.l_2;
+import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
@@ -33,7 +33,7 @@ public final class MainViewModel extends ViewModel {
             this.repository = repository;
             // Launched before the fields below are assigned, so the task receives this view model
             // while those fields may still be null.
-            c.e.b.b.b.l.e.b(l_2.j_2.a(this), Dispatchers.getIO(), null, (scope, continuation) -> CheckExistFileCoroutineKt.checkExistFile(this, continuation), 2, null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> CheckExistFileCoroutineKt.checkExistFile(this, continuation));
             this.queryText = new MutableLiveData<>();
             this.viewType = new MutableLiveData<>();
             this.deleteResult = new MutableLiveData<>();
@@ -49,6 +49,6 @@ public final class MainViewModel extends ViewModel {
 
     /** Scans storage on the IO dispatcher; the result is posted to pdfList. */
     public void computeLoadAllPdfs() {
-        BuildersKt.launch(l_2.j_2.a(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new LoadAllPdfCoroutine(this, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new LoadAllPdfCoroutine(this, null));
     }
 }

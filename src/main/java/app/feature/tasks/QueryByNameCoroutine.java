@@ -30,7 +30,7 @@ public final class QueryByNameCoroutine extends kotlin.coroutines.jvm.internal.S
     @Override
     public final Object invokeSuspend(Object result) {
         Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        c.e.b.b.b.l.e.g(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // The query is passed through as given, including an empty string.
         this.viewModel.queryText.setValue(this.query);
         return kotlin.Unit.INSTANCE;

@@ -16,7 +16,7 @@ public final class AdFailedListener extends c.e.b.b.a.c_2 {
                 loading = adLoader.b.x();
             } catch (RemoteException e) {
                 // The failure is only logged; loading stays false, so insertion still runs.
-                c.e.b.b.b.l.e.c("Failed to check if ad is loading.", e);
+                Log.w("Ads", "Failed to check if ad is loading.", e);
             }
             if (!loading) {
                 HomeFragment.insertNativeAd(this.owner);

@@ -1,6 +1,7 @@
 package app.home.ui;
 
 import android.os.RemoteException;
+import android.util.Log;
 
 import c.e.b.b.a.x.j_2;
 
@@ -20,7 +21,7 @@ public final class AdLoadCallback implements j_2.a {
                 // If this check throws, loading stays false and insertion still runs.
                 loading = adLoader.b.x();
             } catch (RemoteException e) {
-                c.e.b.b.b.l.e.c("Failed to check if ad is loading.", e);
+                Log.w("Ads", "Failed to check if ad is loading.", e);
             }
             if (!loading) {
                 HomeFragment.insertNativeAd(this.owner);

@@ -19,6 +19,11 @@ import androidx.lifecycle.Observer;
 
 import j.n.b.h_2;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import java.io.File;
 import java.util.List;
 
@@ -173,7 +178,7 @@ public final Object owner;
                     HomeFragment listFragment = (HomeFragment) this.owner;
                     // This starts only after the adapter has been handed the new items. It still
                     // runs when the adapter is null.
-                    c.e.b.b.b.l.e.b(LifecycleOwnerKt.getLifecycleScope(listFragment), null, null, new HomeItemsCoroutine(listFragment, list, null), 3, null);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(listFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HomeItemsCoroutine(listFragment, list, null));
             break;
 
             case 5:

@@ -5,10 +5,10 @@ import androidx.appcompat.view.menu.MenuBuilder
 import androidx.appcompat.view.menu.MenuPopupHelper
 import androidx.appcompat.widget.PopupMenu
 import androidx.core.content.ContextCompat
+import androidx.core.graphics.BlendModeColorFilterCompat
 import androidx.core.graphics.BlendModeCompat
 import app.pdf.model.PdfModel
 import com.tortatra.app.pdfreader.xoonpdf.R
-import h.b.k.l_2
 
 class MoreMenuClickListener(private val holder: FileListAdapter.PdfItemHolder, private val pdf: PdfModel) : View.OnClickListener {
     override fun onClick(v: View) {
@@ -18,9 +18,9 @@ class MoreMenuClickListener(private val holder: FileListAdapter.PdfItemHolder, p
         inflater.inflate(R.menu.menu_more, popup.menu)
         // Assumes menu_more has at least three items with icons. Tinting runs before the removal
         // below, so indices 0 to 2 follow the inflated order.
-        popup.menu.getItem(0).icon.setColorFilter(l_2.j_2.a(ContextCompat.getColor(context, R.color.colorIconDark), BlendModeCompat.SRC_ATOP))
-        popup.menu.getItem(1).icon.setColorFilter(l_2.j_2.a(ContextCompat.getColor(context, R.color.colorIconDark), BlendModeCompat.SRC_ATOP))
-        popup.menu.getItem(2).icon.setColorFilter(l_2.j_2.a(ContextCompat.getColor(context, R.color.colorIconDark), BlendModeCompat.SRC_ATOP))
+        popup.menu.getItem(0).icon.setColorFilter(BlendModeColorFilterCompat.createBlendModeColorFilterCompat(ContextCompat.getColor(context, R.color.colorIconDark), BlendModeCompat.SRC_ATOP))
+        popup.menu.getItem(1).icon.setColorFilter(BlendModeColorFilterCompat.createBlendModeColorFilterCompat(ContextCompat.getColor(context, R.color.colorIconDark), BlendModeCompat.SRC_ATOP))
+        popup.menu.getItem(2).icon.setColorFilter(BlendModeColorFilterCompat.createBlendModeColorFilterCompat(ContextCompat.getColor(context, R.color.colorIconDark), BlendModeCompat.SRC_ATOP))
         popup.menu.removeItem(R.id.action_remove) //remove feature remove
 
         popup.setOnMenuItemClickListener {

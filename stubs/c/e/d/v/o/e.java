@@ -2,10 +2,10 @@
 package c.e.d.v.o;
 
 import c.e.b.b.g.i_2;
-import c.e.b.b.g.l;
+import com.google.android.gms.tasks.Tasks;
 
 public final class e {
-    private i_2<f_2> current = l.c(null);
+    private i_2<f_2> current = Tasks.forResult(null);
 
     // get(): the held container, null when none was put
     public synchronized i_2<f_2> b() {
@@ -14,7 +14,7 @@ public final class e {
 
     // put(container)
     public synchronized i_2<f_2> a(f_2 container) {
-        current = l.c(container);
+        current = Tasks.forResult(container);
         return current;
     }
 }

@@ -4,7 +4,7 @@ package c.e.d.v.o;
 import java.util.concurrent.Executor;
 
 import c.e.b.b.g.i_2;
-import c.e.b.b.g.l;
+import com.google.android.gms.tasks.Tasks;
 
 public final class k_2 {
     // DEFAULT_MINIMUM_FETCH_INTERVAL_IN_SECONDS: 12 hours
@@ -26,6 +26,6 @@ public final class k_2 {
     // fetchIfCacheExpiredAndNotThrottled: there is no server to ask, so the fetch succeeds with nothing new and the
     // fetched cache keeps what it holds.
     public static i_2<f_2> a(k_2 handler, long minimumFetchIntervalInSeconds, i_2<f_2> cachedFetch) {
-        return l.c(null);
+        return Tasks.forResult(null);
     }
 }

@@ -14,6 +14,11 @@ import androidx.lifecycle.Observer;
 
 import j.n.b.h_2;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import java.util.List;
 
 /**
@@ -70,7 +75,7 @@ public final Object owner;
                     RecentFragment fragment = (RecentFragment) this.owner;
                     // This runs after the adapter has been refilled, and also when the adapter is
                     // null.
-                    c.e.b.b.b.l.e.b(LifecycleOwnerKt.getLifecycleScope(fragment), null, null, new SearchItemsCoroutine(fragment, list, null), 3, null);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchItemsCoroutine(fragment, list, null));
             break;
         case 1:
                     // Loading state

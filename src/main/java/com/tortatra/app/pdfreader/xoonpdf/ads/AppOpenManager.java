@@ -81,7 +81,7 @@ public final class AppOpenManager implements LifecycleObserver, Application.Acti
                 adManager.b(lk2.a(context, requestData));
             } catch (RemoteException ex) {
                 // The failure is logged and isLoadingAd cleared, so a later loadAd call tries again.
-                c.e.b.b.b.l.e.d("#007 Could not call remote method.", ex);
+                Log.w("Ads", "#007 Could not call remote method.", ex);
                 this.isLoadingAd = false;
             }
         }
@@ -113,7 +113,7 @@ public final class AppOpenManager implements LifecycleObserver, Application.Acti
                 }
                 ad.a.a(new b(activity), new pg2(callback));
             } catch (RemoteException ex) {
-                c.e.b.b.b.l.e.d("#007 Could not call remote method.", ex);
+                Log.w("Ads", "#007 Could not call remote method.", ex);
             }
         } else {
             Log.d("AppOpenManager", "Can not show ad.");

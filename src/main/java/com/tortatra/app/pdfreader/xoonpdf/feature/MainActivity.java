@@ -21,6 +21,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
+import androidx.core.graphics.BlendModeColorFilterCompat;
 import androidx.core.graphics.BlendModeCompat;
 import androidx.fragment.app.Fragment;
 
@@ -48,14 +49,18 @@ import com.tortatra.app.pdfreader.xoonpdf.feature.settings.SettingsActivity;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelLazy;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.Reflection;
 import j.n.b.h_2;
 import kotlin.reflect.KDeclarationContainer;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import java.util.HashMap;
 
@@ -126,7 +131,7 @@ public final class MainActivity extends AppCompatActivity {
 
                     // Both tabs go into frame_content under their own tag, so an existing instance
                     // can be looked up by that tag.
-                    c.e.b.b.b.l.e.a(supportFragmentManager, R.id.frame_content, fragment, fragTag);
+                    replaceFragment(supportFragmentManager, R.id.frame_content, fragment, fragTag);
                     return true;
                 }
             };
@@ -348,8 +353,8 @@ public final class MainActivity extends AppCompatActivity {
                 }
                 // Runs in the view model's scope, so the change continues across recreation and
                 // stops when the view model is cleared.
-                c.e.b.b.b.l.e.b(h.b.k.l_2.j_2.a(mainViewModel), null, null,
-                        new ChangeViewTypeCoroutine(mainViewModel, newSpanCount, null), 3, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(mainViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new ChangeViewTypeCoroutine(mainViewModel, newSpanCount, null));
                 MainActivity.this.updateViewTypeIcon(MainActivity.this.spanCount);
             }
         });
@@ -393,7 +398,7 @@ public final class MainActivity extends AppCompatActivity {
         } else {
             Drawable settingDrawble = settingItem.getIcon();
             h_2.a(settingDrawble, "settingDrawble");
-            settingDrawble.setColorFilter(h.b.k.l_2.j_2.a(ContextCompat.getColor(this, R.color.colorIconDark), BlendModeCompat.SRC_ATOP));
+            settingDrawble.setColorFilter(BlendModeColorFilterCompat.createBlendModeColorFilterCompat(ContextCompat.getColor(this, R.color.colorIconDark), BlendModeCompat.SRC_ATOP));
             return true;
         }
     }
@@ -502,8 +507,8 @@ public final class MainActivity extends AppCompatActivity {
                 if (mainViewModel == null) {
                     throw null;
                 }
-                c.e.b.b.b.l.e.b(h.b.k.l_2.j_2.a(mainViewModel), null, null,
-                        new QueryByNameCoroutine(mainViewModel, name, null), 3, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(mainViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new QueryByNameCoroutine(mainViewModel, name, null));
                 FirebaseAnalytics firebaseAnalytics = MainActivity.this.firebaseAnalytics;
                 if (firebaseAnalytics == null) {
                     h_2.b("firebaseAnalytics");

@@ -1,6 +1,9 @@
-// Stand-in for Google Play services Tasks (Tasks, the static factory), under a shrunk name.
-// c.e.b.b.b.l.e's members a(Executor, Callable), a(i_2[]) and c(Object) hand on to these.
-package c.e.b.b.g;
+// Stand-in for Google Play services Tasks (com.google.android.gms.tasks.Tasks), the static factory of the Task
+// stand-in c.e.b.b.g.i_2 / f0.
+package com.google.android.gms.tasks;
+
+import c.e.b.b.g.f0;
+import c.e.b.b.g.i_2;
 
 import java.util.Arrays;
 import java.util.List;
@@ -8,9 +11,8 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicInteger;
 
-public final class l {
-    // call(Executor, Callable)
-    public static <T> i_2<T> a(Executor executor, Callable<T> callable) {
+public final class Tasks {
+    public static <T> i_2<T> call(Executor executor, Callable<T> callable) {
         f0<T> task = new f0<>();
         executor.execute(() -> {
             try {
@@ -22,8 +24,8 @@ public final class l {
         return task;
     }
 
-    // whenAllComplete(Task...): completes, never fails, once every task is complete; the result lists the tasks.
-    public static i_2<List<i_2<?>>> a(i_2<?>... tasks) {
+    // Completes, never fails, once every task is complete; the result lists the tasks.
+    public static i_2<List<i_2<?>>> whenAllComplete(i_2<?>... tasks) {
         f0<List<i_2<?>>> all = new f0<>();
         List<i_2<?>> list = Arrays.asList(tasks);
         AtomicInteger remaining = new AtomicInteger(tasks.length);
@@ -40,8 +42,7 @@ public final class l {
         return all;
     }
 
-    // forResult(result)
-    public static <T> i_2<T> c(T result) {
+    public static <T> i_2<T> forResult(T result) {
         f0<T> task = new f0<>();
         task.setResult(result);
         return task;
