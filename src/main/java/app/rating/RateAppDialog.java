@@ -10,6 +10,8 @@ import android.widget.TextView;
 import app.resources.ids.IdResources;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.firebase.analytics.ktx.AnalyticsKt;
+import com.google.firebase.ktx.Firebase;
 import com.tortatra.app.pdfreader.xoonpdf.R;
 
 import j.n.b.h_2;
@@ -47,10 +49,10 @@ public final class RateAppDialog extends Dialog {
 		this.setContentView(R.layout.layout_rate_app);
 		// Set before the buttons are wired: submit and decline both read analytics and throw if it
 		// is null.
-		this.analytics = c.e.d.k.b.a.a(c.e.d.t.a.a);
+		this.analytics = AnalyticsKt.getAnalytics(Firebase.INSTANCE);
 		FirebaseAnalytics firebaseAnalytics = this.analytics;
 		if (firebaseAnalytics != null) {
-			firebaseAnalytics.a("open_dialog_rate", new android.os.Bundle());
+			firebaseAnalytics.logEvent("open_dialog_rate", new android.os.Bundle());
 			SharedPreferences sharedPreferences = this.getContext().getSharedPreferences("pref_pdf", 0);
 			h_2.a((Object)sharedPreferences, "context.getSharedPrefere\u2026EF, Context.MODE_PRIVATE)");
 			// Submit reads preferences and throws if this assignment has not run.

@@ -46,7 +46,7 @@ public final class RatingClickListener implements View.OnClickListener {
 				h_2.b(ratingKey, keyLabel);
 				h_2.b(rating, "value");
 				bundle.putString(ratingKey, rating);
-				analytics.a("rate_app", bundle);
+				analytics.logEvent("rate_app", bundle);
 				SharedPreferences preferences = ((RateAppDialog) rateDialog).preferences;
 
 				if (preferences == null) {
@@ -129,7 +129,7 @@ public final class RatingClickListener implements View.OnClickListener {
 				h_2.b(ratingKey, keyLabel);
 				h_2.b(rating, "value");
 				bundle.putString(ratingKey, rating);
-				analytics.a("no_rate_app", bundle);
+				analytics.logEvent("no_rate_app", bundle);
 				((RateAppDialog) rateDialog).dismiss();
 				return;
 			}

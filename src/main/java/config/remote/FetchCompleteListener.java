@@ -2,9 +2,9 @@ package config.remote;
 
 import c.e.b.b.g.d;
 import c.e.b.b.g.i_2;
-import c.e.d.v.f_2;
 
 import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 public final class FetchCompleteListener<TResult> implements d<Void> {
     public final RemoteConfigManager manager;
@@ -12,7 +12,7 @@ public final class FetchCompleteListener<TResult> implements d<Void> {
     @Override
     public final void a(i_2<Void> task) {
         if (task.d()) {
-            f_2 mRemoteConfig = manager.mFirebaseRemoteConfig;
+            FirebaseRemoteConfig mRemoteConfig = manager.mFirebaseRemoteConfig;
 
             i_2<c.e.d.v.o.f_2> defaultsTask = mRemoteConfig.d.b();
             i_2<c.e.d.v.o.f_2> cacheTask = mRemoteConfig.e.b();

@@ -13,10 +13,10 @@ import c.e.b.b.g.i_2;
 import c.e.b.b.g.u;
 import c.e.d.v.c_2;
 import c.e.d.v.d;
-import c.e.d.v.f_2;
 import c.e.d.v.k_2;
 
 import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import java.io.IOException;
 import java.util.HashMap;
@@ -32,7 +32,7 @@ public final class RemoteConfigManager {
 	public static RemoteConfigManager instance;
 	public static final Companion companion = new Companion();
 	
-	public f_2 mFirebaseRemoteConfig;
+	public FirebaseRemoteConfig mFirebaseRemoteConfig;
 	
 	public RemoteConfigManager() {
 		//blank constructor
@@ -43,7 +43,7 @@ public final class RemoteConfigManager {
 	 * is attached to the fetch task.
 	 */
 	public final void initRemoteConfig(Context context) {
-		mFirebaseRemoteConfig = f_2.a();
+		mFirebaseRemoteConfig = FirebaseRemoteConfig.getInstance();
 		
 		k_2.b configSettings =
             new k_2.b();
@@ -51,7 +51,7 @@ public final class RemoteConfigManager {
 		k_2 remoteConfigSettings = new k_2(configSettings, null);
 
       Tasks.call(mFirebaseRemoteConfig.c_4, new d(mFirebaseRemoteConfig, remoteConfigSettings));
-		f_2 firebaseRemoteConfig = mFirebaseRemoteConfig;
+		FirebaseRemoteConfig firebaseRemoteConfig = mFirebaseRemoteConfig;
 
 		// Read the default key/value entries from the XML resource
 		int defaultsResId = XmlRes.remote_config_defauls;

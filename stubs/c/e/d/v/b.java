@@ -2,6 +2,8 @@
 // values the active ones when they are newer than the active ones; the result says whether it did.
 package c.e.d.v;
 
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+
 import java.util.List;
 
 import c.e.b.b.g.a;
@@ -9,11 +11,11 @@ import c.e.b.b.g.i_2;
 import com.google.android.gms.tasks.Tasks;
 
 public final class b implements a<List<i_2<?>>, i_2<Boolean>> {
-    private final f_2 remoteConfig;
+    private final FirebaseRemoteConfig remoteConfig;
     private final i_2<c.e.d.v.o.f_2> fetchedTask;
     private final i_2<c.e.d.v.o.f_2> activatedTask;
 
-    public b(f_2 remoteConfig, i_2<c.e.d.v.o.f_2> fetchedTask, i_2<c.e.d.v.o.f_2> activatedTask) {
+    public b(FirebaseRemoteConfig remoteConfig, i_2<c.e.d.v.o.f_2> fetchedTask, i_2<c.e.d.v.o.f_2> activatedTask) {
         this.remoteConfig = remoteConfig;
         this.fetchedTask = fetchedTask;
         this.activatedTask = activatedTask;

@@ -2,13 +2,15 @@
 // settings where the fetch handler reads them.
 package c.e.d.v;
 
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+
 import java.util.concurrent.Callable;
 
 public final class d implements Callable<Void> {
-    private final f_2 remoteConfig;
+    private final FirebaseRemoteConfig remoteConfig;
     private final k_2 settings;
 
-    public d(f_2 remoteConfig, k_2 settings) {
+    public d(FirebaseRemoteConfig remoteConfig, k_2 settings) {
         this.remoteConfig = remoteConfig;
         this.settings = settings;
     }

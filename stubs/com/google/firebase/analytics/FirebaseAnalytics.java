@@ -1,5 +1,5 @@
 // Stand-in for Firebase Analytics (FirebaseAnalytics): records the events it is given, oldest first.
-// Java code gets the shared instance by c.e.d.k.b.a.a(c.e.d.t.a.a), Kotlin code by Firebase.analytics.
+// Java code gets the shared instance by AnalyticsKt.getAnalytics(Firebase.INSTANCE), Kotlin code by Firebase.analytics.
 package com.google.firebase.analytics;
 
 import android.os.Bundle;
@@ -15,10 +15,5 @@ public final class FirebaseAnalytics {
 
     public void logEvent(String name, Bundle params) {
         events.add(new Pair<>(name, params));
-    }
-
-    // logEvent under its shrunk name
-    public void a(String name, Bundle params) {
-        logEvent(name, params);
     }
 }

@@ -1,20 +1,44 @@
-// Stand-in for Firebase Remote Config (FirebaseRemoteConfig), the real name of c.e.d.v.f_2: the same shared object,
-// with the getters the Kotlin code calls.
+// Stand-in for Firebase Remote Config (FirebaseRemoteConfig): a small in-memory store of default, fetched and
+// activated values, with the getters the code calls.
 package com.google.firebase.remoteconfig;
 
+import android.app.ActivityThread;
 import android.content.Context;
 import android.util.Log;
 
 import c.e.b.b.g.i_2;
-import c.e.d.v.f_2;
 
-public class FirebaseRemoteConfig extends f_2 {
-    public FirebaseRemoteConfig(Context context) {
-        super(context);
+import java.util.concurrent.Executor;
+
+public class FirebaseRemoteConfig {
+    private static FirebaseRemoteConfig instance;
+
+    // context
+    public final Context a;
+    // executor: tasks run at once on the caller's thread
+    public final Executor c_4 = Runnable::run;
+    // fetchedConfigsCache
+    public final c.e.d.v.o.e d = new c.e.d.v.o.e();
+    // activatedConfigsCache
+    public final c.e.d.v.o.e e = new c.e.d.v.o.e();
+    // defaultConfigsCache
+    public final c.e.d.v.o.e f = new c.e.d.v.o.e();
+    // fetchHandler
+    public final c.e.d.v.o.k_2 g;
+
+    private FirebaseRemoteConfig(Context context) {
+        a = context;
+        g = new c.e.d.v.o.k_2(c_4, d, new c.e.d.v.o.m(context.getSharedPreferences("frc_settings", Context.MODE_PRIVATE)));
     }
 
-    public static FirebaseRemoteConfig getInstance() {
-        return (FirebaseRemoteConfig) f_2.a();
+    // The real SDK takes the app from FirebaseApp; here the running application is asked. A new
+    // application (a new test) gets a fresh store.
+    public static synchronized FirebaseRemoteConfig getInstance() {
+        Context application = ActivityThread.currentApplication();
+        if (instance == null || instance.a != application) {
+            instance = new FirebaseRemoteConfig(application);
+        }
+        return instance;
     }
 
     // The active value, else the default, else 0.

@@ -4,5 +4,7 @@ package com.google.firebase.analytics.ktx
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.ktx.Firebase
 
+private val sharedAnalytics = FirebaseAnalytics()
+
 val Firebase.analytics: FirebaseAnalytics
-    get() = c.e.d.k.b.a.a(this)
+    get() = sharedAnalytics

@@ -42,6 +42,8 @@ import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.firebase.analytics.ktx.AnalyticsKt;
+import com.google.firebase.ktx.Firebase;
 import com.tortatra.app.pdfreader.xoonpdf.R;
 import com.tortatra.app.pdfreader.xoonpdf.feature.reader.PDFReaderActivity;
 import com.tortatra.app.pdfreader.xoonpdf.feature.settings.SettingsActivity;
@@ -183,7 +185,7 @@ public final class MainActivity extends AppCompatActivity {
         }
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.activity_main);
-        this.firebaseAnalytics = c.e.d.k.b.a.a(c.e.d.t.a.a);
+        this.firebaseAnalytics = AnalyticsKt.getAnalytics(Firebase.INSTANCE);
 
         final class StateUpdateListener extends FunctionReference implements Function1 {
             @Override

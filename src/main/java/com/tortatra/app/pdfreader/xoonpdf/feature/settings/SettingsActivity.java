@@ -12,6 +12,8 @@ import app.pdf.main.settings.OpenDialogListener;
 import app.resources.ids.IdResources;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.firebase.analytics.ktx.AnalyticsKt;
+import com.google.firebase.ktx.Firebase;
 import com.tortatra.app.pdfreader.xoonpdf.MyApplication;
 import com.tortatra.app.pdfreader.xoonpdf.R;
 
@@ -25,7 +27,7 @@ public final class SettingsActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_settings);
-        firebaseAnalytics = c.e.d.k.b.a.a(c.e.d.t.a.a);
+        firebaseAnalytics = AnalyticsKt.getAnalytics(Firebase.INSTANCE);
 
         CompoundButton darkModeSwitch = findViewById(IdResources.switch_dark_mode);
         darkModeSwitch.setChecked(MyApplication.instance != null && MyApplication.instance.darkMode);
