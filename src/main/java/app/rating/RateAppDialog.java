@@ -53,7 +53,7 @@ public final class RateAppDialog extends Dialog {
 		FirebaseAnalytics firebaseAnalytics = this.analytics;
 		if (firebaseAnalytics != null) {
 			firebaseAnalytics.logEvent("open_dialog_rate", new android.os.Bundle());
-			SharedPreferences sharedPreferences = this.getContext().getSharedPreferences("pref_pdf", 0);
+			SharedPreferences sharedPreferences = this.getContext().getSharedPreferences("pref_pdf", Context.MODE_PRIVATE);
 			h_2.a((Object)sharedPreferences, "context.getSharedPrefere\u2026EF, Context.MODE_PRIVATE)");
 			// Submit reads preferences and throws if this assignment has not run.
 			this.preferences = sharedPreferences;

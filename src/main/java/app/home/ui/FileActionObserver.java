@@ -1,5 +1,6 @@
 package app.home.ui;
 
+import android.view.View;
 import android.widget.Filter;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
@@ -54,10 +55,10 @@ public final Object owner;
                     // Delete result
                     Boolean deleted = (Boolean) t;
                     if (!deleted.booleanValue()) {
-                        Toast.makeText(((HomeFragment) this.owner).getActivity(), ((HomeFragment) this.owner).getString(R.string.delete_fail), 1).show();
+                        Toast.makeText(((HomeFragment) this.owner).getActivity(), ((HomeFragment) this.owner).getString(R.string.delete_fail), Toast.LENGTH_LONG).show();
                         return;
                     }
-                    Toast.makeText(((HomeFragment) this.owner).getActivity(), ((HomeFragment) this.owner).getString(R.string.delete_success), 1).show();
+                    Toast.makeText(((HomeFragment) this.owner).getActivity(), ((HomeFragment) this.owner).getString(R.string.delete_success), Toast.LENGTH_LONG).show();
                     HomeFragment deleteFragment = (HomeFragment) this.owner;
                     FileListAdapter deleteAdapter = deleteFragment.adapter;
                     if (deleteAdapter != null) {
@@ -79,14 +80,14 @@ public final Object owner;
                     Number renameResult = (Number) t;
                     int intValue = renameResult.intValue();
                     if (intValue == 0) {
-                        Toast.makeText(((HomeFragment) this.owner).getActivity(), ((HomeFragment) this.owner).getString(R.string.file_exists), 1).show();
+                        Toast.makeText(((HomeFragment) this.owner).getActivity(), ((HomeFragment) this.owner).getString(R.string.file_exists), Toast.LENGTH_LONG).show();
                         return;
                     }
                     if (intValue == 2) {
-                        Toast.makeText(((HomeFragment) this.owner).getActivity(), ((HomeFragment) this.owner).getString(R.string.rename_failed), 1).show();
+                        Toast.makeText(((HomeFragment) this.owner).getActivity(), ((HomeFragment) this.owner).getString(R.string.rename_failed), Toast.LENGTH_LONG).show();
                         return;
                     }
-                    Toast.makeText(((HomeFragment) this.owner).getActivity(), ((HomeFragment) this.owner).getString(R.string.rename_successed), 1).show();
+                    Toast.makeText(((HomeFragment) this.owner).getActivity(), ((HomeFragment) this.owner).getString(R.string.rename_successed), Toast.LENGTH_LONG).show();
                     PdfModel pdfUpdate = HomeFragment.getPdfUpdate((HomeFragment) this.owner);
                     HomeFragment renameFragment = (HomeFragment) this.owner;
                     if (renameFragment.newName == null) {
@@ -142,8 +143,7 @@ public final Object owner;
                     // Loading state
                     ProgressBar progressBar = (ProgressBar) ((HomeFragment) this.owner).findCachedView(IdResources.loading_view);
                     h_2.a(progressBar, "loading_view");
-                    // 0 is View.VISIBLE and 8 is View.GONE.
-                    progressBar.setVisibility(((Boolean) t).booleanValue() ? 0 : 8);
+                    progressBar.setVisibility(((Boolean) t).booleanValue() ? View.VISIBLE : View.GONE);
             return;
 
         case 0:
@@ -157,7 +157,7 @@ public final Object owner;
                     if (list.isEmpty()) {
                         ProgressBar progressBar2 = (ProgressBar) ((HomeFragment) this.owner).findCachedView(IdResources.loading_view);
                         h_2.a(progressBar2, "loading_view");
-                        if (progressBar2.getVisibility() == 0) {
+                        if (progressBar2.getVisibility() == View.VISIBLE) {
                             showEmpty = false;
                         } else {
                             showEmpty = true;
@@ -165,7 +165,7 @@ public final Object owner;
                     } else {
                         showEmpty = false;
                     }
-                    relativeLayout.setVisibility(showEmpty ? 0 : 8);
+                    relativeLayout.setVisibility(showEmpty ? View.VISIBLE : View.GONE);
                     // A new scan replaces the files, an empty one too; the native ad goes back in
                     // at its index.
                     ((HomeFragment) this.owner).items.clear();

@@ -1,5 +1,6 @@
 package app.pdf.main.listener;
 
+import android.view.View;
 import android.widget.Filter;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
@@ -49,7 +50,7 @@ public final Object owner;
                     if (list.isEmpty()) {
                         ProgressBar progressBar = (ProgressBar) ((RecentFragment) this.owner).findCachedView(IdResources.loading_view);
                         h_2.a(progressBar, "loading_view");
-                        if (progressBar.getVisibility() == 0) {
+                        if (progressBar.getVisibility() == View.VISIBLE) {
                             showEmpty = false;
                         } else {
                             showEmpty = true;
@@ -57,7 +58,7 @@ public final Object owner;
                     } else {
                         showEmpty = false;
                     }
-                    relativeLayout.setVisibility(showEmpty ? 0 : 8);
+                    relativeLayout.setVisibility(showEmpty ? View.VISIBLE : View.GONE);
                     RecentAdapter recentAdapter = ((RecentFragment) this.owner).adapter;
                     if (recentAdapter != null) {
                         // Results replace the old ones here, an empty result too. Both lists are
@@ -81,8 +82,7 @@ public final Object owner;
                     // Loading state
                     ProgressBar progressBar2 = (ProgressBar) ((RecentFragment) this.owner).findCachedView(IdResources.loading_view);
                     h_2.a(progressBar2, "loading_view");
-                    // 0 is View.VISIBLE and 8 is View.GONE.
-                    progressBar2.setVisibility(((Boolean) t).booleanValue() ? 0 : 8);
+                    progressBar2.setVisibility(((Boolean) t).booleanValue() ? View.VISIBLE : View.GONE);
                     return;
         case 2:
                     // Search query

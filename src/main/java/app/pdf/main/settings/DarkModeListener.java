@@ -1,5 +1,6 @@
 package app.pdf.main.settings;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.widget.CompoundButton;
@@ -37,9 +38,9 @@ public final class DarkModeListener implements CompoundButton.OnCheckedChangeLis
         MyApplication myApplication = MyApplication.instance;
         if (myApplication != null) {
             myApplication.darkMode = checked;
-            // 2 is passed when checked and 1 otherwise, before the preference is written.
-            AppCompatDelegate.setDefaultNightMode(checked ? 2 : 1);
-            SharedPreferences.Editor edit = myApplication.getSharedPreferences("pref_pdf", 0).edit();
+            // Night mode follows the switch before the preference is written.
+            AppCompatDelegate.setDefaultNightMode(checked ? AppCompatDelegate.MODE_NIGHT_YES : AppCompatDelegate.MODE_NIGHT_NO);
+            SharedPreferences.Editor edit = myApplication.getSharedPreferences("pref_pdf", Context.MODE_PRIVATE).edit();
             edit.putBoolean("dark_mode", checked);
             // apply updates the in-memory preferences at once and writes to disk later.
             edit.apply();

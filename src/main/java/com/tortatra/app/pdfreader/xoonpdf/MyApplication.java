@@ -32,13 +32,13 @@ public final class MyApplication extends MultiDexApplication {
         new AppOpenManager(this);
         RemoteConfigManager.companion.getInstance().initRemoteConfig(this.getApplicationContext());
         InterstitialManager.companion.getInstance().init(this.getApplicationContext());
-        SharedPreferences prefs = this.getSharedPreferences("pref_pdf", 0);
+        SharedPreferences prefs = this.getSharedPreferences("pref_pdf", Context.MODE_PRIVATE);
         // Dark mode is on when the preference has never been written.
         this.darkMode = prefs.getBoolean("dark_mode", true);
         if (this.darkMode) {
-            AppCompatDelegate.setDefaultNightMode(2);
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
         } else {
-            AppCompatDelegate.setDefaultNightMode(1);
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
         }
 
     }

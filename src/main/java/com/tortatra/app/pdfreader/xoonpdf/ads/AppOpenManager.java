@@ -2,6 +2,7 @@ package com.tortatra.app.pdfreader.xoonpdf.ads;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.RemoteException;
@@ -167,7 +168,7 @@ public final class AppOpenManager implements LifecycleObserver, Application.Acti
     public AppOpenManager(MyApplication myApplication) {
         super();
         this.myApplication = myApplication;
-        SharedPreferences sharedPreferences = this.myApplication.getSharedPreferences("ads_pref", 0);
+        SharedPreferences sharedPreferences = this.myApplication.getSharedPreferences("ads_pref", Context.MODE_PRIVATE);
         this.preferences = sharedPreferences;
         this.myApplication.registerActivityLifecycleCallbacks(this);
         LifecycleOwner processOwner = ProcessLifecycleOwner.get();

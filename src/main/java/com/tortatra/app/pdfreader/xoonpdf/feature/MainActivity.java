@@ -1,5 +1,6 @@
 package com.tortatra.app.pdfreader.xoonpdf.feature;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
@@ -158,7 +159,7 @@ public final class MainActivity extends AppCompatActivity {
                 throw null;
             }
             View contentView = updateUtils.activity.findViewById(android.R.id.content);
-            Snackbar snackbar = Snackbar.make(contentView, "An update has just been downloaded.", -2);
+            Snackbar snackbar = Snackbar.make(contentView, "An update has just been downloaded.", Snackbar.LENGTH_INDEFINITE);
             UpdateButtonClickListener restartListener = new UpdateButtonClickListener(updateUtils);
             snackbar.setAction("RESTART", restartListener);
             // The action text is tinted after the action is set up, so the colour applies to the
@@ -243,7 +244,7 @@ public final class MainActivity extends AppCompatActivity {
         this.homeFragment = new HomeFragment();
         this.recentFragment = new RecentFragment();
 
-        SharedPreferences preferences = this.getSharedPreferences("pref_pdf", 0);
+        SharedPreferences preferences = this.getSharedPreferences("pref_pdf", Context.MODE_PRIVATE);
         h_2.a(preferences, "getSharedPreferences(PDF…EF, Context.MODE_PRIVATE)");
         this.sharedPreferences = preferences;
         // Only cleared here; nothing else in this class reads the flag.
@@ -434,7 +435,7 @@ public final class MainActivity extends AppCompatActivity {
             if (requestCode == 100) {
                 // Only the first result is checked. An empty array, as when the request is
                 // cancelled, counts as denied and closes the screen.
-                boolean granted = grantResults.length != 0 && grantResults[0] == 0;
+                boolean granted = grantResults.length != 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED;
                 if (granted) {
                     Fragment fragment = this.getSupportFragmentManager().findFragmentByTag("FRAG_HOME_TAG");
                     if (fragment == null) {
@@ -550,7 +551,7 @@ public final class MainActivity extends AppCompatActivity {
             toolbarTitle.setText(title);
             View layoutSearch = (RelativeLayout) activity.findCachedView(R.id.layout_search);
             h_2.a(layoutSearch, "layout_search");
-            layoutSearch.setVisibility(showSearch ? 0 : 8);
+            layoutSearch.setVisibility(showSearch ? View.VISIBLE : View.GONE);
         }
     }
 
