@@ -267,21 +267,21 @@ public final class MainActivity extends AppCompatActivity {
         ((BottomNavigationView) this.findCachedView(R.id.bottom_navigation)).setOnNavigationItemSelectedListener(this.navigationListener);
         // Home is shown only when both permissions are granted. If either is missing, both are
         // requested with code 100 and handled in onRequestPermissionsResult.
-        String[] permisscions = new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"};
+        String[] permissions = new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"};
 
-        boolean isPPM = true;
-        String per;
+        boolean allGranted = true;
+        String permission;
         // The bound 2 matches the array length; the first missing permission stops the check.
         for (int it = 0; it < 2; ++it) {
-            per = permisscions[it];
-            boolean isHasPer = ContextCompat.checkSelfPermission(this, per) == PackageManager.PERMISSION_GRANTED;
-            if (!isHasPer) {
-                isPPM = false;
+            permission = permissions[it];
+            boolean granted = ContextCompat.checkSelfPermission(this, permission) == PackageManager.PERMISSION_GRANTED;
+            if (!granted) {
+                allGranted = false;
                 break;
             }
         }
 
-        if (isPPM) {
+        if (allGranted) {
             // After recreation the fragment manager may already hold the tab that was shown, so
             // that instance is reused rather than adding a second one.
             Fragment fragment = this.getSupportFragmentManager().findFragmentById(R.id.frame_content);
